@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+// Callback invoked when the native ad fails to load: record the failure and collapse the container
+public final class BannerFailListener extends c3.c_2 {
+    public final NativeAdManager manager;
+    public final FrameLayout container;
+
+    public BannerFailListener(NativeAdManager manager, FrameLayout container) {
+        this.manager = manager;
+        this.container = container;
+    }
+
+    /**
+     * GONE makes the failed slot take no layout space. The manager's cached ad is not touched.
+     */
+    @Override
+    public final void b(c3.j_2 error) {
+        Log.i("AdvanceNativeAdLogs", "Ad Failed to load:  " + error);
+
+        container.removeAllViews();
+        container.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+
+/**
+ * Saves the AC wattage and quantity from the generator calculator's dialog, and dismisses the
+ * dialog afterwards on both paths.
+ */
+public final class AcSaveClickListener implements View.OnClickListener {
+
+    public final Home_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+
+    public AcSaveClickListener(
+            Home_Generator_Design_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Both fields must differ from the empty string for a save. Otherwise the ac keys are
+        // still written, after the fill label is emptied.
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
+            // This is set before putText under fill_ac, so the label carries the new text when it
+            // is passed.
+            calculator.acFill.setText("Saved");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_ac");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_ac");
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.acFill;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_ac");
+            // apply() comes after all three puts on the shared editor, committing them together in
+            // the background.
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", 0).show();
+        } else {
+            // A zero duration is Toast.LENGTH_SHORT.
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            calculator.acFill.setText("");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_ac");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_ac");
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.acFill;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_ac");
+            this.editor.apply();
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,105 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+/**
+ * Fills the bill cost calculator's wattage field from the preset chosen in the spinner.
+ */
+public final class BillCostSpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final Home_Bill_Cost_Calculator calculator;
+
+
+    public BillCostSpinnerSelectionListener(Home_Bill_Cost_Calculator calculator){
+        this.calculator = calculator;
+    }
+
+
+    @Override
+    public final void onItemSelected(
+        AdapterView<?> parent,
+        View view,
+        int position,
+        long id
+    ) {
+        Object item = parent.getItemAtPosition(position);
+        // spareHolder takes every selected item, position 0 included, before the preset check.
+        calculator.spareHolder = item;
+
+        // Each preset position fills in its wattage.
+        if (position != 0) {
+            TextView textView = null;
+            // Position 0 leaves the wattage alone, and positions over 14 match no case. Each case
+            // is tied to a position, for example position 12 writes "2000", so changing the
+            // spinner's entry order changes the wattage filled in.
+            switch (position) {
+                case 1:
+                    textView = calculator.wattageInput;
+                    textView.setText("100");
+                    break;
+                case 2:
+                    textView = calculator.wattageInput;
+                    textView.setText("110");
+                    break;
+                case 3:
+                    textView = calculator.wattageInput;
+                    textView.setText("150");
+                    break;
+                case 4:
+                    textView = calculator.wattageInput;
+                    textView.setText("200");
+                    break;
+                case 5:
+                    textView = calculator.wattageInput;
+                    textView.setText("250");
+                    break;
+                case 6:
+                    textView = calculator.wattageInput;
+                    textView.setText("300");
+                    break;
+                case 7:
+                    textView = calculator.wattageInput;
+                    textView.setText("500");
+                    break;
+                case 8:
+                    textView = calculator.wattageInput;
+                    textView.setText("750");
+                    break;
+                case 9:
+                    textView = calculator.wattageInput;
+                    textView.setText("1000");
+                    break;
+                case 10:
+                    textView = calculator.wattageInput;
+                    textView.setText("1500");
+                    break;
+                case 11:
+                    textView = calculator.wattageInput;
+                    textView.setText("1800");
+                    break;
+                case 12:
+                    textView = calculator.wattageInput;
+                    textView.setText("2000");
+                    break;
+                case 13:
+                    textView = calculator.wattageInput;
+                    textView.setText("2200");
+                    break;
+                case 14:
+                    textView = calculator.wattageInput;
+                    textView.setText("2500");
+                    break;
+            }
+        }
+    }
+
+    /**
+     * No selection touches neither spareHolder nor the wattage.
+     */
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {}
+}

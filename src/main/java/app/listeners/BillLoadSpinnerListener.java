@@ -1,0 +1,100 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+/**
+ * Fills the bill calculator's wattage field from preset spinner positions.
+ */
+public final class BillLoadSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final Home_Bill_Cost_Calculator calculator;
+
+    public BillLoadSpinnerListener(Home_Bill_Cost_Calculator calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Kept for every selected position, since this runs before the switch.
+        this.calculator.spareHolder = parent.getItemAtPosition(position);
+
+        TextView textView;
+        String string;
+        // Position-to-watts table keyed by index, so it must follow the spinner's entry order. For
+        // example, position 14 gives "2500".
+        switch (position) {
+            case 1:
+                textView = this.calculator.wattageInput;
+                string = "100";
+                break;
+            case 2:
+                textView = this.calculator.wattageInput;
+                string = "110";
+                break;
+            case 3:
+                textView = this.calculator.wattageInput;
+                string = "150";
+                break;
+            case 4:
+                textView = this.calculator.wattageInput;
+                string = "200";
+                break;
+            case 5:
+                textView = this.calculator.wattageInput;
+                string = "250";
+                break;
+            case 6:
+                textView = this.calculator.wattageInput;
+                string = "300";
+                break;
+            case 7:
+                textView = this.calculator.wattageInput;
+                string = "500";
+                break;
+            case 8:
+                textView = this.calculator.wattageInput;
+                string = "750";
+                break;
+            case 9:
+                textView = this.calculator.wattageInput;
+                string = "1000";
+                break;
+            case 10:
+                textView = this.calculator.wattageInput;
+                string = "1500";
+                break;
+            case 11:
+                textView = this.calculator.wattageInput;
+                string = "1800";
+                break;
+            case 12:
+                textView = this.calculator.wattageInput;
+                string = "2000";
+                break;
+            case 13:
+                textView = this.calculator.wattageInput;
+                string = "2200";
+                break;
+            case 14:
+                textView = this.calculator.wattageInput;
+                string = "2500";
+                break;
+            // Position 0 and higher indices return without changing the field.
+            default:
+                return;
+        }
+
+        // Any value typed earlier in the field is overwritten.
+        textView.setText(string);
+    }
+
+    /**
+     * Empty, so nothing is reset when the selection clears.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import support.EditTextUtil;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+/**
+ * Saves the cloth dryer wattage, quantity, usage and fill marker to preferences, then closes the
+ * dialog.
+ */
+public final class ClothesSaveClickListener implements View.OnClickListener {
+    public final Home_Bill_Cost_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // All three inputs must be non-empty before the entry counts as saved.
+        if (!EditTextUtil.isEmpty(calculator.wattageInput, "") && !EditTextUtil.isEmpty(calculator.quantityInput, "") && !EditTextUtil.isEmpty(calculator.usageInput, "")) {
+            calculator.clothDryerFill.setText("Saved");
+            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_cloth");
+            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_cloth");
+            // The fill text is set before this write, so "Saved" is what gets stored.
+            PreferenceTextWriter.putText(calculator.clothDryerFill, this.editor, "fill_cloth");
+            PreferenceWriter.putValue(calculator.usageInput, this.editor, "use_cloth");
+            // apply() writes to disk asynchronously, so the toast does not wait for it.
+            this.editor.apply();
+
+            Toast.makeText(calculator, "Saved", 0).show();
+        } else {
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            // The failure path still stores all keys, with an empty fill marker.
+            calculator.clothDryerFill.setText("");
+            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_cloth");
+            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_cloth");
+            PreferenceTextWriter.putText(calculator.clothDryerFill, this.editor, "fill_cloth");
+            PreferenceWriter.putValue(calculator.usageInput, this.editor, "use_cloth");
+            this.editor.apply();
+        }
+
+        // The dialog closes on both paths.
+        this.dialog.dismiss();
+    }
+
+    public ClothesSaveClickListener(Home_Bill_Cost_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+
+/**
+ * Saves the dishwasher wattage and quantity from the station calculator's dialog, then dismisses
+ * the dialog on either path.
+ */
+public final class DishStationSaveClickListener implements View.OnClickListener {
+
+    public final Station_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+
+    public DishStationSaveClickListener(
+            Station_Generator_Design_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A save needs both fields to differ from the empty string. On failure the dish_station
+        // keys are written anyway, after the fill label is cleared.
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
+
+            // The label changes before putText receives it under fill_dish_station, so the stored
+            // fill matches what is shown.
+            calculator.dishwasherFillText.setText("Saved");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_dish_station");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_dish_station");
+
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.dishwasherFillText;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_dish_station");
+
+
+            // A single apply() after all three puts commits them as one asynchronous write.
+            this.editor.apply();
+
+            Toast.makeText(calculator, "Saved", 0).show();
+
+        } else {
+
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            calculator.dishwasherFillText.setText("");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_dish_station");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_dish_station");
+
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.dishwasherFillText;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_dish_station");
+
+
+            this.editor.apply();
+
+        }
+        this.dialog.dismiss();
+    }
+}

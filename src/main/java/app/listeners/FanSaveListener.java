@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import util.EditTextUtil;
+
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+
+/** Saves the fan entry of the home generator calculator to the preferences and marks it in the UI. */
+public final class FanSaveListener implements View.OnClickListener {
+
+    public final Home_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public FanSaveListener(
+            Home_Generator_Design_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only wattage and quantity are checked here. Both paths still pass the same three keys to
+        // the editor.
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+            // Emptied before i_2.d gets the field, so fill_fan is given the cleared text.
+            calculator.electricFansFill.setText("");
+            z.e(calculator.wattageInput, editor, "watt_fan");
+            z.e(calculator.quantityInput, editor, "qty_fan");
+            i_2.d(calculator.electricFansFill, editor, "fill_fan");
+            editor.apply();
+        } else {
+            // Set first, so i_2.d sees Saved for fill_fan.
+            calculator.electricFansFill.setText("Saved");
+            z.e(calculator.wattageInput, editor, "watt_fan");
+            z.e(calculator.quantityInput, editor, "qty_fan");
+            i_2.d(calculator.electricFansFill, editor, "fill_fan");
+            editor.apply();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+        // Dismissed on both paths.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+/**
+ * Saves the geyser wattage, quantity and usage from the bill cost dialog. The dialog is dismissed
+ * on both branches.
+ */
+public final class GeyserSaveClickListener implements View.OnClickListener {
+
+    public final Home_Bill_Cost_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public GeyserSaveClickListener(
+            Home_Bill_Cost_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The failure branch comes first here: any of the three fields equal to the empty string
+        // gives "Not Saved". The four geyser keys are still written, after the fill label is
+        // blanked.
+        if (EditTextUtil.textEquals(this.calculator.wattageInput, "") || EditTextUtil.textEquals(this.calculator.quantityInput, "") || EditTextUtil.textEquals(this.calculator.usageInput, "")) {
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            calculator.electricGeyserFill.setText("");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_geyser");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_geyser");
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.electricGeyserFill;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_geyser");
+            SharedPreferences.Editor editor4 = this.editor;
+            TextView textView4 = calculator.usageInput;
+            PreferenceWriter.putInput(textView4, editor4, "use_geyser");
+            this.editor.apply();
+        } else {
+            // This is set before putText under fill_geyser, so the label holds "Saved" when it is
+            // handed over.
+            calculator.electricGeyserFill.setText("Saved");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_geyser");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_geyser");
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.electricGeyserFill;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_geyser");
+            SharedPreferences.Editor editor4 = this.editor;
+            TextView textView4 = calculator.usageInput;
+            PreferenceWriter.putInput(textView4, editor4, "use_geyser");
+            // One apply() after all four puts commits them together, asynchronously.
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", 0).show();
+        }
+        this.dialog.dismiss();
+    }
+}

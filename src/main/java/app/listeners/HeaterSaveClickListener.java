@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+/**
+ * Saves the heater wattage, quantity and usage from the bill cost dialog. The dialog closes either
+ * way.
+ */
+public final class HeaterSaveClickListener implements View.OnClickListener {
+
+    public final Home_Bill_Cost_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+
+    public HeaterSaveClickListener(
+            Home_Bill_Cost_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // All three fields must differ from the empty string. Otherwise the four heater keys are
+        // still written, and the fill label is blanked before that.
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "") && !EditTextUtil.textEquals(calculator.usageInput, "")) {
+            // This is updated ahead of putText under fill_heater, so the label holds "Saved" when
+            // it is passed in.
+            calculator.electricHeatersFill.setText("Saved");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_heater");
+
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_heater");
+
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.electricHeatersFill;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_heater");
+
+            // Usage is written after the fill label but before apply(), so it joins the same
+            // commit.
+            SharedPreferences.Editor editor4 = this.editor;
+            TextView textView4 = calculator.usageInput;
+            PreferenceWriter.putInput(textView4, editor4, "use_heater");
+
+            // One apply() after all four puts commits them together, asynchronously. A toast
+            // duration of 0 is Toast.LENGTH_SHORT.
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", 0).show();
+        } else {
+
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            calculator.electricHeatersFill.setText("");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_heater");
+
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_heater");
+
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.electricHeatersFill;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_heater");
+
+            SharedPreferences.Editor editor4 = this.editor;
+            TextView textView4 = calculator.usageInput;
+            PreferenceWriter.putInput(textView4, editor4, "use_heater");
+
+            this.editor.apply();
+
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Save handler for the iron entry on the home bill screen. It writes wattage, quantity, usage and
+ * fill label under "watt_iron", "qty_iron", "use_iron" and "fill_iron".
+ */
+public final class HomeBillCostSaveClickListener implements View.OnClickListener {
+
+    public final Home_Bill_Cost_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public HomeBillCostSaveClickListener(
+            Home_Bill_Cost_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // This screen also checks usageInput, so any one of three true checks leads to "Not
+        // Saved".
+        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "") || EditTextUtil.hasText(calculator.usageInput, "")) {
+
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+
+            // Cleared before the label is passed on under "fill_iron", so that call sees the new
+            // text.
+            calculator.electricIronFill.setText("");
+
+
+            SharedPreferences.Editor editReTry = editor;
+            z.e(calculator.wattageInput, editReTry, "watt_iron");
+
+
+            SharedPreferences.Editor editorReTry = editor;
+            z.e(calculator.quantityInput, editorReTry, "qty_iron");
+
+
+            SharedPreferences.Editor doEdit = editor;
+            i_2.d(calculator.electricIronFill, doEdit, "fill_iron");
+
+
+
+            SharedPreferences.Editor edit = editor;
+            // "use_iron" is written on both paths, like the other three keys, before the single
+            // apply().
+            z.e(calculator.usageInput, edit, "use_iron");
+
+            editor.apply();
+
+        } else {
+
+            // Set first so the "fill_iron" write below gets "Saved".
+            calculator.electricIronFill.setText("Saved");
+
+            SharedPreferences.Editor editwatt = editor;
+            z.e(calculator.wattageInput, editwatt, "watt_iron");
+
+            SharedPreferences.Editor editqty = editor;
+            z.e(calculator.quantityInput, editqty, "qty_iron");
+
+            SharedPreferences.Editor editfill = editor;
+            i_2.d(calculator.electricIronFill, editfill, "fill_iron");
+
+            SharedPreferences.Editor edit = editor;
+            z.e(calculator.usageInput, edit, "use_iron");
+
+            editor.apply();
+
+
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+
+        // Runs after either branch, so the dialog always closes on click.
+        dialog.dismiss();
+    }
+}

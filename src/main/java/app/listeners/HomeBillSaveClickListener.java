@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+import helpers.EditTextUtil;
+
+/**
+ * Save button for the dishwasher entry. It sets a status in dishwasherFill, passes each field with
+ * its "_dish" key, then closes the dialog.
+ */
+public final class HomeBillSaveClickListener implements View.OnClickListener {
+   public final Home_Bill_Cost_Calculator calculator;
+   public final SharedPreferences.Editor editor;
+   public final Dialog dialog;
+
+   public HomeBillSaveClickListener(Home_Bill_Cost_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+      this.calculator = calculator;
+      this.editor = editor;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // All three inputs must be non-empty to reach "Saved". Any single empty field takes this
+      // branch.
+      if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
+              EditTextUtil.textEquals(this.calculator.quantityInput, "") ||
+              EditTextUtil.textEquals(this.calculator.usageInput, "")) {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         // Both branches make the same calls with the same keys. Only this status text and the
+         // toast differ.
+         this.calculator.dishwasherFill.setText("");
+         SharedPreferences.Editor prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_dish");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_dish");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_dish");
+         prefsEditor = this.editor;
+         // apply() writes the staged edits in the background without waiting for disk.
+         prefsEditor.apply();
+      } else {
+         this.calculator.dishwasherFill.setText("Saved");
+         SharedPreferences.Editor prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_dish");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_dish");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_dish");
+         prefsEditor = this.editor;
+         prefsEditor.apply();
+         Toast.makeText(this.calculator, "Saved", 0).show();
+      }
+
+      // Reached from either branch, so the dialog always closes.
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
+
+import callback.Callback;
+
+/**
+ * Stateless callback shared through INSTANCE. Running it changes nothing.
+ */
+public final class HomeElectricityRunner implements Callback {
+   public static final HomeElectricityRunner INSTANCE = new HomeElectricityRunner();
+
+   @Override
+   public final void run() {
+      // Only reads the calculator's static field; the value is unused.
+      int counter = Home_Electricity_Calculator.INITIAL_COUNTER;
+   }
+}

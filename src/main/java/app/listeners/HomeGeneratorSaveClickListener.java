@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+
+import helpers.EditTextUtil;
+
+/**
+ * Save button for the heater entry. It sets a status in electricHeatersFill, passes each field
+ * with its "_heater" key, and closes the dialog.
+ */
+public final class HomeGeneratorSaveClickListener implements View.OnClickListener {
+   public final Home_Generator_Design_Calculator calculator;
+   public final SharedPreferences.Editor editor;
+   public final Dialog dialog;
+
+   public HomeGeneratorSaveClickListener(Home_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+      this.calculator = calculator;
+      this.editor = editor;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SharedPreferences.Editor prefsEditor;
+      // Only wattage and quantity are checked. This entry has no usage field.
+      if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
+              EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         // The status is set first, so the fill view passed below already holds "" or "Saved".
+         this.calculator.electricHeatersFill.setText("");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_heater");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_heater");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
+         prefsEditor = this.editor;
+         // apply() writes the staged edits in the background.
+         prefsEditor.apply();
+      } else {
+         this.calculator.electricHeatersFill.setText("Saved");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_heater");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_heater");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
+         prefsEditor = this.editor;
+         prefsEditor.apply();
+         Toast.makeText(this.calculator, "Saved", 0).show();
+      }
+      // Runs after either branch, so the dialog closes even when the inputs were incomplete.
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Dialog button handler that writes the geyser wattage, quantity and fill label under
+ * "watt_geyser", "qty_geyser" and "fill_geyser", then closes the dialog.
+ */
+public final class HomeGeneratorSaveClickListener2 implements View.OnClickListener {
+
+    public final Home_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    @Override
+    public void onClick(View view) {
+        // If either check is true, the "Not Saved" path runs. Both paths write the same three keys
+        // and differ only in the label text and when the toast shows.
+        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "")) {
+
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+
+            // Cleared before the label is handed on under "fill_geyser", so that call sees the new
+            // empty text.
+            calculator.electricGeyserFill.setText("");
+
+            SharedPreferences.Editor doEdit = editor;
+            z.e(calculator.wattageInput, doEdit, "watt_geyser");
+
+            SharedPreferences.Editor editorReTry = editor;
+            z.e(calculator.quantityInput, editorReTry, "qty_geyser");
+
+            SharedPreferences.Editor editReTry = editor;
+            i_2.d(calculator.electricGeyserFill, editReTry, "fill_geyser");
+
+            // One apply() covers every edit queued on the shared editor above.
+            editor.apply();
+
+        } else {
+
+            calculator.electricGeyserFill.setText("Saved");
+
+            SharedPreferences.Editor editwatt_geyser = editor;
+            z.e(calculator.wattageInput, editwatt_geyser, "watt_geyser");
+
+            SharedPreferences.Editor editqty_geyser = editor;
+            z.e(calculator.quantityInput, editqty_geyser, "qty_geyser");
+
+            SharedPreferences.Editor editfill_geyser = editor;
+            i_2.d(calculator.electricGeyserFill, editfill_geyser, "fill_geyser");
+
+            editor.apply();
+
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+
+        // Runs on both paths, so the dialog closes whatever message was shown.
+        dialog.dismiss();
+    }
+
+    public HomeGeneratorSaveClickListener2(Home_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+}

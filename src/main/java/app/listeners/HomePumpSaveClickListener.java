@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+import helpers.EditTextUtil;
+
+/**
+ * Save button for the water pump entry. It sets a status in waterPumpFill, passes each field with
+ * its "_pump" key, then closes the dialog.
+ */
+public final class HomePumpSaveClickListener implements View.OnClickListener {
+   public final Home_Bill_Cost_Calculator calculator;
+   public final SharedPreferences.Editor editor;
+   public final Dialog dialog;
+
+   public HomePumpSaveClickListener(Home_Bill_Cost_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+      this.calculator = calculator;
+      this.editor = editor;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SharedPreferences.Editor prefsEditor;
+      // Wattage, quantity and usage must all be non-empty to reach "Saved".
+      if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
+              EditTextUtil.textEquals(this.calculator.quantityInput, "") ||
+              EditTextUtil.textEquals(this.calculator.usageInput, "")) {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         // Both branches make the same calls with the same keys. Only this status text and the
+         // toast differ.
+         this.calculator.waterPumpFill.setText("");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_pump");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_pump");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_pump");
+         prefsEditor = this.editor;
+         // apply() writes the staged edits in the background without waiting for disk.
+         prefsEditor.apply();
+      } else {
+         this.calculator.waterPumpFill.setText("Saved");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_pump");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_pump");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_pump");
+         prefsEditor = this.editor;
+         prefsEditor.apply();
+         Toast.makeText(this.calculator, "Saved", 0).show();
+      }
+
+      // Reached from either branch, so the dialog always closes.
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,76 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+
+/**
+ * Saves the iron wattage and quantity from the station calculator's dialog, then dismisses the
+ * dialog whatever the outcome.
+ */
+public final class IronStationSaveClickListener implements View.OnClickListener {
+
+    public final Station_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+
+    public IronStationSaveClickListener(
+            Station_Generator_Design_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Neither field may equal the empty string. When one does, the iron_station keys are
+        // written anyway, after the fill label is cleared.
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
+
+            // The label is changed before putText gets it under fill_iron_station, so it already
+            // reads "Saved" at that point.
+            calculator.electricIronFillText.setText("Saved");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_iron_station");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_iron_station");
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.electricIronFillText;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_iron_station");
+            // A single apply() after the three puts commits them together, asynchronously.
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", 0).show();
+
+        } else {
+
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            calculator.electricIronFillText.setText("");
+            SharedPreferences.Editor editor = this.editor;
+            TextView textView = calculator.wattageInput;
+            PreferenceWriter.putInput(textView, editor, "watt_iron_station");
+            SharedPreferences.Editor editor2 = this.editor;
+            TextView textView2 = calculator.quantityInput;
+            PreferenceWriter.putInput(textView2, editor2, "qty_iron_station");
+            SharedPreferences.Editor editor3 = this.editor;
+            TextView textView3 = calculator.electricIronFillText;
+            PreferenceTextWriter.putText(textView3, editor3, "fill_iron_station");
+            this.editor.apply();
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import support.EditTextUtil;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
+
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+
+/**
+ * Saves the printer wattage, quantity and fill marker to preferences, then closes the dialog.
+ */
+public final class PrinterSaveClickListener implements View.OnClickListener {
+    public final Home_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // Both wattage and quantity must be non-empty before the entry counts as saved.
+        if (!EditTextUtil.isEmpty(calculator.wattageInput, "") && !EditTextUtil.isEmpty(calculator.quantityInput, "")) {
+            calculator.printerFill.setText("Saved");
+            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_printer");
+            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_printer");
+            // The fill text is already "Saved" here, so that is the value stored.
+            PreferenceTextWriter.putText(calculator.printerFill, this.editor, "fill_printer");
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", 0).show();
+        } else {
+            Toast.makeText(calculator, "Not Saved", 0).show();
+            // Clearing the marker first makes the failure path store an empty fill_printer value.
+            // The raw inputs are still written.
+            calculator.printerFill.setText("");
+            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_printer");
+            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_printer");
+            PreferenceTextWriter.putText(calculator.printerFill, this.editor, "fill_printer");
+            this.editor.apply();
+        }
+
+        // The dialog closes on both paths.
+        this.dialog.dismiss();
+    }
+
+    public PrinterSaveClickListener(Home_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.ads.ClickHandler;
+
+import calculation.world.electricitycalculator.Home_Electricity_Calculator$RoofTopListener;
+import calculation.world.electricitycalculator.Roof_Top_Calaculator;
+
+import scheduling.ScheduledWork;
+import synchronization.Guard;
+
+/**
+ * The same target serves both roles: openActivity needs a
+ * Home_Electricity_Calculator$RoofTopListener, while invokeCallback needs a ScheduledWork.
+ */
+public final class RoofTopClickListener implements ClickHandler, Guard.CriticalSection {
+
+    public final Object target;
+
+    public RoofTopClickListener(Object target){
+        this.target = target;
+    }
+
+    @Override
+    public final void openActivity() {
+        Home_Electricity_Calculator$RoofTopListener mElectricDish = (Home_Electricity_Calculator$RoofTopListener) target;
+
+        Intent intent = new Intent(mElectricDish.this$0, Roof_Top_Calaculator.class);
+
+        mElectricDish.this$0.startActivity(intent);
+    }
+
+    /**
+     * Resets the work's store and always returns null.
+     */
+    @Override
+    public final Object invokeCallback() {
+        ScheduledWork work = (ScheduledWork) target;
+        work.store.reset();
+        return null;
+    }
+}

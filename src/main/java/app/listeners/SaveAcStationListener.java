@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Saves the station AC entry through the shared editor, then closes the dialog.
+ */
+public final class SaveAcStationListener implements View.OnClickListener {
+   public final Dialog dialog;
+   public final SharedPreferences.Editor editor;
+   public final Station_Generator_Design_Calculator calculator;
+
+   public SaveAcStationListener(Station_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+      this.calculator = calculator;
+      this.editor = editor;
+      this.dialog = dialog;
+   }
+   @Override
+   public final void onClick(View view) {
+      // Wattage and quantity must both be non-empty; otherwise the else branch runs.
+      if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
+         // Ordered before i_2.d so "fill_ac_station" receives "Saved".
+         this.calculator.acFillText.setText("Saved");
+         z.e(this.calculator.wattageInput, this.editor, "watt_ac_station");
+         z.e(this.calculator.quantityInput, this.editor, "qty_ac_station");
+         i_2.d(this.calculator.acFillText, this.editor, "fill_ac_station");
+         this.editor.apply();
+         Toast.makeText(this.calculator, "Saved", 0).show();
+      } else {
+         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         // Cleared text is written under the same keys instead.
+         this.calculator.acFillText.setText("");
+         z.e(this.calculator.wattageInput, this.editor, "watt_ac_station");
+         z.e(this.calculator.quantityInput, this.editor, "qty_ac_station");
+         i_2.d(this.calculator.acFillText, this.editor, "fill_ac_station");
+         this.editor.apply();
+      }
+      this.dialog.dismiss();
+   }
+}

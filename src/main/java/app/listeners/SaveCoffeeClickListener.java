@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+
+/**
+ * Saves the coffee-maker entry from its dialog; the dialog closes on both paths.
+ */
+public final class SaveCoffeeClickListener implements View.OnClickListener {
+
+    public final Home_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // Wattage and quantity must both be non-empty. Otherwise the same keys are still passed to
+        // the editor, with the label cleared.
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "")
+                && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
+            // Set before the label goes to the editor call below, so that call gets the new text.
+            calculator.coffeeMakerFill.setText("Saved");
+            androidx.activity.z.e(calculator.wattageInput, editor, "watt_coffee");
+            androidx.activity.z.e(calculator.quantityInput, editor, "qty_coffee");
+            androidx.activity.i_2.d(calculator.coffeeMakerFill, editor, "fill_coffee");
+            // apply() returns without waiting for the write.
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+            calculator.coffeeMakerFill.setText("");
+            androidx.activity.z.e(calculator.wattageInput, editor, "watt_coffee");
+            androidx.activity.z.e(calculator.quantityInput, editor, "qty_coffee");
+            androidx.activity.i_2.d(calculator.coffeeMakerFill, editor, "fill_coffee");
+            this.editor.apply();
+        }
+
+        this.dialog.dismiss();
+    }
+
+    public SaveCoffeeClickListener(Home_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+}

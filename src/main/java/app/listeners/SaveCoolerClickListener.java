@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import util.EditTextUtil;
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+
+/**
+ * Saves the air-cooler entry from its dialog; the dialog is dismissed whether or not the save
+ * succeeds.
+ */
+public final class SaveCoolerClickListener implements View.OnClickListener {
+
+    public final Home_Bill_Cost_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // All three inputs must be non-empty. One empty field sends the whole entry to the else
+        // branch, which passes the same four keys to the editor with the label cleared.
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "")
+                && !EditTextUtil.textEquals(calculator.quantityInput, "")
+                && !EditTextUtil.textEquals(calculator.usageInput, "")) {
+            // Set before the label is handed to the editor call below, so that call gets the new
+            // text.
+            calculator.airCoolerFill.setText("Saved");
+            androidx.activity.z.e(calculator.wattageInput, editor, "watt_cooler");
+            androidx.activity.z.e(calculator.quantityInput, editor, "qty_cooler");
+            androidx.activity.i_2.d(calculator.airCoolerFill, editor, "fill_cooler");
+            androidx.activity.z.e(calculator.usageInput, editor, "use_cooler");
+            // apply() returns without waiting for the write to finish.
+            this.editor.apply();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT)
+                    .show();
+            calculator.airCoolerFill.setText("");
+            androidx.activity.z.e(calculator.wattageInput, editor, "watt_cooler");
+            androidx.activity.z.e(calculator.quantityInput, editor, "qty_cooler");
+            androidx.activity.i_2.d(calculator.airCoolerFill, editor, "fill_cooler");
+            androidx.activity.z.e(calculator.usageInput, editor, "use_cooler");
+            this.editor.apply();
+        }
+        this.dialog.dismiss();
+    }
+
+    public SaveCoolerClickListener(Home_Bill_Cost_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+}

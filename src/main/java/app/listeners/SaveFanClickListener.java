@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Save button for the fan entry, which adds a usage field. The dialog closes after either branch.
+ */
+public final class SaveFanClickListener implements View.OnClickListener {
+    public final Home_Bill_Cost_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public SaveFanClickListener(Home_Bill_Cost_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // If any of the three fields is empty it reports "Not Saved", while the current values
+        // still go to the same four keys.
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "") || EditTextUtil.textEquals(calculator.usageInput, "")) {
+
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+            // This is cleared before the label is passed with fill_fan, so that key is paired with
+            // the empty label.
+            calculator.electricFansFill.setText("");
+
+            z.e(calculator.wattageInput, editor, "watt_fan");
+            z.e(calculator.quantityInput, editor, "qty_fan");
+            i_2.d(calculator.electricFansFill, editor, "fill_fan");
+            z.e(calculator.usageInput, editor, "use_fan");
+            editor.apply();
+        } else {
+
+            calculator.electricFansFill.setText("Saved");
+
+            z.e(calculator.wattageInput, editor, "watt_fan");
+            z.e(calculator.quantityInput, editor, "qty_fan");
+            i_2.d(calculator.electricFansFill, editor, "fill_fan");
+            z.e(calculator.usageInput, editor, "use_fan");
+            editor.apply();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+
+        dialog.dismiss();
+    }
+}

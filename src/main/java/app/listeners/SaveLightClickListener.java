@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Dialog save button for the light entry. The dialog is dismissed whichever branch runs.
+ */
+public final class SaveLightClickListener implements View.OnClickListener {
+
+    public final Home_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public SaveLightClickListener(Home_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // An empty wattage or quantity counts as not saved, but the current fields are still
+        // passed under the same three keys.
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
+
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+            // The label is set before it is passed to i_2.d, so "" or "Saved" is what goes with
+            // fill_light.
+            calculator.electricLightFill.setText("");
+
+            z.e(calculator.wattageInput, editor, "watt_light");
+            z.e(calculator.quantityInput, editor, "qty_light");
+            i_2.d(calculator.electricLightFill, editor, "fill_light");
+            editor.apply();
+        } else {
+
+            calculator.electricLightFill.setText("Saved");
+
+            z.e(calculator.wattageInput, editor, "watt_light");
+            z.e(calculator.quantityInput, editor, "qty_light");
+            i_2.d(calculator.electricLightFill, editor, "fill_light");
+            editor.apply();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+
+        dialog.dismiss();
+    }
+}

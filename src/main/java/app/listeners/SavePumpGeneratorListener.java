@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Saves the water pump entry through the shared editor, then closes the dialog.
+ */
+public final class SavePumpGeneratorListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final SharedPreferences.Editor editor;
+    public final Home_Generator_Design_Calculator calculator;
+
+    public SavePumpGeneratorListener(Home_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+    @Override
+    public final void onClick(View view) {
+        // Only wattage and quantity are checked, and no usage value is written for this entry.
+        if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
+            // Set first so i_2.d receives "Saved" under "fill_pump".
+            this.calculator.waterPumpFill.setText("Saved");
+            z.e(this.calculator.wattageInput, this.editor, "watt_pump");
+            z.e(this.calculator.quantityInput, this.editor, "qty_pump");
+            i_2.d(this.calculator.waterPumpFill, this.editor, "fill_pump");
+            this.editor.apply();
+            Toast.makeText(this.calculator, "Saved", 0).show();
+        } else {
+            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            // Emptied, yet the keys below are still written.
+            this.calculator.waterPumpFill.setText("");
+            z.e(this.calculator.wattageInput, this.editor, "watt_pump");
+            z.e(this.calculator.quantityInput, this.editor, "qty_pump");
+            i_2.d(this.calculator.waterPumpFill, this.editor, "fill_pump");
+            this.editor.apply();
+        }
+        this.dialog.dismiss();
+    }
+}

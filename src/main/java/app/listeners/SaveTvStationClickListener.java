@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Save button for the TV entry of the station dialog. The dialog closes after either branch.
+ */
+public final class SaveTvStationClickListener implements View.OnClickListener {
+    public final Station_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public SaveTvStationClickListener(Station_Generator_Design_Calculator calculator, SharedPreferences.Editor editor, Dialog dialog) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // If either field is empty it reports "Not Saved", yet the current field contents are
+        // still handed over under the same keys.
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
+
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+            // This must run before i_2.d below, which receives this label with fill_tv_station.
+            calculator.televisionFillText.setText("");
+
+            z.e(calculator.wattageInput, editor, "watt_tv_station");
+            z.e(calculator.quantityInput, editor, "qty_tv_station");
+            i_2.d(calculator.televisionFillText, editor, "fill_tv_station");
+            editor.apply();
+        } else {
+
+            calculator.televisionFillText.setText("Saved");
+
+            z.e(calculator.wattageInput, editor, "watt_tv_station");
+            z.e(calculator.quantityInput, editor, "qty_tv_station");
+            i_2.d(calculator.televisionFillText, editor, "fill_tv_station");
+            editor.apply();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+
+import helpers.EditTextUtil;
+
+/**
+ * Save button for the station computer entry. It shares wattageInput and quantityInput with the
+ * refrigerator entry but uses the "_computer_station" keys.
+ */
+public final class StationComputerSaveClickListener implements View.OnClickListener {
+   public final Station_Generator_Design_Calculator calculator;
+   public final SharedPreferences.Editor editor;
+   public final Dialog dialog;
+
+   public StationComputerSaveClickListener(final Station_Generator_Design_Calculator calculator, final SharedPreferences.Editor editor, final Dialog dialog) {
+      this.calculator = calculator;
+      this.editor = editor;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SharedPreferences.Editor prefsEditor;
+      // Wattage and quantity must both be non-empty to reach "Saved".
+      if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
+              EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         // The status is set before the calls, so the fill view passed below already shows "" or
+         // "Saved".
+         this.calculator.computerFillText.setText("");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
+         prefsEditor = this.editor;
+         // apply() writes the staged edits in the background.
+         prefsEditor.apply();
+      } else {
+         this.calculator.computerFillText.setText("Saved");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
+         prefsEditor = this.editor;
+         prefsEditor.apply();
+         Toast.makeText(this.calculator, "Saved", 0).show();
+      }
+
+      // Runs after either branch, so the dialog closes either way.
+      this.dialog.dismiss();
+   }
+}

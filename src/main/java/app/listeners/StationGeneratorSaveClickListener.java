@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+
+import helpers.EditTextUtil;
+
+/**
+ * Save button for the station refrigerator entry. It uses the "_ref_station" keys and
+ * refrigeratorFillText for its status.
+ */
+public final class StationGeneratorSaveClickListener implements View.OnClickListener {
+   public final Station_Generator_Design_Calculator calculator;
+   public final SharedPreferences.Editor editor;
+   public final Dialog dialog;
+
+   public StationGeneratorSaveClickListener(final Station_Generator_Design_Calculator calculator, final SharedPreferences.Editor editor, final Dialog dialog) {
+      this.calculator = calculator;
+      this.editor = editor;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SharedPreferences.Editor prefsEditor;
+      // Wattage and quantity must both be non-empty to reach "Saved".
+      if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
+              EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         // The status is written before the calls, so the fill view passed below already shows ""
+         // or "Saved".
+         this.calculator.refrigeratorFillText.setText("");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
+         prefsEditor = this.editor;
+         // apply() writes the staged edits in the background without blocking this click.
+         prefsEditor.apply();
+      } else {
+         this.calculator.refrigeratorFillText.setText("Saved");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
+         prefsEditor = this.editor;
+         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
+         prefsEditor = this.editor;
+         androidx.activity.i_2.d(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
+         prefsEditor = this.editor;
+         prefsEditor.apply();
+         Toast.makeText(this.calculator, "Saved", 0).show();
+      }
+
+      // Reached from either branch, so the dialog always closes.
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.i_2;
+import androidx.activity.z;
+import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
+import util.EditTextUtil;
+
+/**
+ * Save handler for the printer entry on the station screen. It writes wattage, quantity and fill
+ * label under the "_printer_station" keys and then dismisses the dialog.
+ */
+public final class StationPrinterSaveClickListener implements View.OnClickListener {
+
+    public final Station_Generator_Design_Calculator calculator;
+    public final SharedPreferences.Editor editor;
+    public final Dialog dialog;
+
+    public StationPrinterSaveClickListener(
+            Station_Generator_Design_Calculator calculator,
+            SharedPreferences.Editor editor,
+            Dialog dialog
+    ) {
+        this.calculator = calculator;
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // A true result from either check takes the "Not Saved" path. Both paths queue the same
+        // keys, so only the label text and toast order differ.
+        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "")) {
+
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
+
+            // The label is cleared before it is handed on, so "fill_printer_station" follows the
+            // empty text.
+            calculator.printerFillText.setText("");
+
+
+            SharedPreferences.Editor editReTry = editor;
+            z.e(calculator.wattageInput, editReTry, "watt_printer_station");
+
+
+            SharedPreferences.Editor editorReTry = editor;
+            z.e(calculator.quantityInput, editorReTry, "qty_printer_station");
+
+
+            SharedPreferences.Editor doEdit = editor;
+            i_2.d(calculator.printerFillText, doEdit, "fill_printer_station");
+
+
+            // The three queued edits are applied together on the one shared editor.
+            editor.apply();
+
+        } else {
+
+            calculator.printerFillText.setText("Saved");
+
+            SharedPreferences.Editor editwatt = editor;
+            z.e(calculator.wattageInput, editwatt, "watt_printer_station");
+
+            SharedPreferences.Editor editqty = editor;
+            z.e(calculator.quantityInput, editqty, "qty_printer_station");
+
+            SharedPreferences.Editor editfill = editor;
+            i_2.d(calculator.printerFillText, editfill, "fill_printer_station");
+
+            editor.apply();
+
+
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
+        }
+
+        // Runs after either branch, so the dialog closes whether or not "Saved" was shown.
+        dialog.dismiss();
+    }
+}

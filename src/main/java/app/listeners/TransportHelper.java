@@ -1,0 +1,96 @@
+package app.listeners;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+
+import binder.RemoteObject;
+import common.Logger;
+import common.ParcelHelper;
+import components.ComponentSource;
+import components.InstanceFactory;
+
+public final class TransportHelper
+        implements InstanceFactory {
+
+    /**
+     * Single shared instance; the class keeps no state.
+     */
+    public static final TransportHelper instance = new TransportHelper();
+
+    /**
+     * Logs and returns rather than throws. The caller must throw the result, which carries no
+     * message or cause.
+     */
+    public static RemoteException toRemoteException(
+            String tag,
+            Throwable throwable
+    ) {
+        Logger.error(tag, throwable);
+        return new RemoteException();
+    }
+
+    /**
+     * Only the first view gets the joined tags. The returned builder is new and empty, unrelated
+     * to either view.
+     */
+    public static StringBuilder setHtmlTexts(
+            String htmlStr,
+            String openTag,
+            String closeTag,
+            TextView view,
+            String htmlStr2,
+            TextView view2
+    ) {
+        String cat = htmlStr + openTag + closeTag;
+        view.setText(Html.fromHtml(cat));
+        view2.setText(Html.fromHtml(htmlStr2));
+        return new StringBuilder();
+    }
+
+    /**
+     * Joined in parameter order; e.g. "a", "b", "c", "d", "e" gives "abcde".
+     */
+    public static StringBuilder concatAll(
+            String sb,
+            String suffix,
+            String middle,
+            String tail,
+            String global
+    ) {
+        StringBuilder res = new StringBuilder();
+
+        String localSb = sb + suffix + middle + tail + global;
+        res.append(localSb);
+        return res;
+    }
+
+    /**
+     * Reads from target but finishes parcel2; target stays with the caller.
+     */
+    public static RemoteObject readBinderAndRelease(
+            Parcel target,
+            Parcel parcel2
+    ) {
+        RemoteObject iface = RemoteObject.Stub.asInterface(target.readStrongBinder());
+        ParcelHelper.finish(parcel2);
+        return iface;
+    }
+
+    // 1 -> "EXPONENTIAL", 2 -> "LINEAR", anything else -> "null".
+    public static String frequencyName(int freq) {
+        if (freq == 1) {
+            return "EXPONENTIAL";
+        }
+
+        return freq == 2 ? "LINEAR" : "null";
+    }
+
+    @Override
+    public Object create(ComponentSource components) {
+        return TransportRegistrar.a(components);
+    }
+}

@@ -1,0 +1,91 @@
+package calculation.world.electricitycalculator.New_Design;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import calculation.world.electricitycalculator.R;
+
+import consent.ConsentManager;
+import consent.ConsentUpdateFailureListener;
+import consent.ConsentUpdateSuccessListener;
+
+import f.g_2;
+
+import helpers.LocaleHelper;
+import helpers.SplashConsentCallback;
+
+import s4.xq2;
+
+import y4.d1_2;
+import y4.h1_2;
+
+public class Splash extends g_2 {
+
+    public ConsentManager manager;
+    public String logTag = "SplashLogs";
+    public Splash activity;
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (mainHandler != null) {
+            // A null token removes every pending callback and message, so nothing posted for the
+            // splash runs after the activity leaves the foreground.
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Log.i(logTag, "onResume Called");
+        if (mainHandler != null) {
+            // Cleared again because each resume starts the consent request over, and callbacks
+            // left from an earlier pass would otherwise run alongside the new ones.
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        Context applicationContext = this.getApplicationContext();
+        // The static instance outlives this activity, so it is built from the application context
+        // rather than from the activity.
+        if (ConsentManager.instance == null) {
+            ConsentManager.instance = new ConsentManager(applicationContext);
+        }
+        manager = ConsentManager.instance;
+        // Set in onCreate, which always runs before onResume, so it is non-null here.
+        Splash splash = activity;
+        SplashConsentCallback consentCallback = new SplashConsentCallback(this);
+        // The debug settings are built but not passed to the request parameters.
+        x6.a_2.a_3 debugSettingsBuilder = new x6.a_2.a_3(splash);
+        debugSettingsBuilder.a.add("YOUR_TEST_DEVICE_HASHED_ID");
+        debugSettingsBuilder.a();
+        x6.e.a_2 requestParametersBuilder = new x6.e.a_2();
+        x6.e requestParameters = new x6.e(requestParametersBuilder);
+        d1_2 consentInformation = manager.consentInformation;
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(splash, consentCallback);
+        ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(consentCallback);
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
+        }
+        // Run the consent information update on the library's executor.
+        h1_2 consentUpdater = consentInformation.b;
+        xq2 updateTask = new xq2(consentUpdater, splash, requestParameters, successListener, failureListener, 1);
+        consentUpdater.c.execute(updateTask);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        activity = this;
+        PreferenceManager.getDefaultSharedPreferences(this).edit();
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        // If no language was saved, "" is passed to setLocale unchanged.
+        LocaleHelper.setLocale(this, settings.getString("Electricity_Language", "")).getResources();
+    }
+}

@@ -1,0 +1,2504 @@
+package calculation.world.electricitycalculator;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.activity.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.p0_2;
+
+import app.ads.NativeAdManager;
+
+import app.listeners.ParcelAndFormatHelper;
+import app.listeners.TransportHelper;
+import app.listeners.CoffeeStationSaveClickListener;
+import app.listeners.CoffeeStationSpinnerListener;
+import app.listeners.CoolerStationSaveListener;
+import app.listeners.ClothStationSaveListener;
+import app.listeners.DishStationSaveClickListener;
+import app.listeners.DishStationSpinnerListener;
+import app.listeners.DialogDismissClickListener;
+import app.listeners.ShareResultClickListener;
+import app.listeners.StationGeneratorSpinnerAltListener;
+import app.listeners.StationPrinterSaveClickListener;
+import app.listeners.StationGeneratorSpinnerListenerAlt;
+import app.listeners.StationComputerSaveClickListener;
+import app.listeners.StationGeneratorWattSpinnerListener;
+import app.listeners.StationWattageSpinnerListener;
+import app.listeners.StationWattageSelectListenerAlt;
+import app.listeners.SaveAcStationListener;
+import app.listeners.StationWattageSelectListener;
+import app.listeners.SaveOvenStationClickListener;
+import app.listeners.StationSpinnerListener2;
+import app.listeners.LightStationSaveClickListener;
+import app.listeners.StationGeneratorWattageSelectListener;
+import app.listeners.GeyserStationSaveClickListener;
+import app.listeners.StationSpinnerListener;
+import app.listeners.HeaterStationSaveClickListener;
+import app.listeners.StationWattSpinnerListener;
+import app.listeners.StationSaveClickListener;
+import app.listeners.StationSpinnerSelectionListener;
+import app.listeners.IronStationSaveClickListener;
+import app.listeners.PumpStationSpinnerListener;
+import app.listeners.PumpStationSaveClickListener;
+import app.listeners.StationGeneratorSpinnerThirdListener;
+import app.listeners.TelevisionStationSaveClickListener;
+import app.listeners.StationGeneratorSpinnerListener2;
+import app.listeners.StationGeneratorSaveClickListener2;
+import app.listeners.StationGeneratorSpinnerListener;
+import app.listeners.StationGeneratorSaveClickListener;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Screen that sizes a generator from seventeen stations. Each station row opens a full-screen
+ * dialog where a wattage and a quantity are entered. The values are stored in the "MyPrefsFile"
+ * preferences under watt_<name>_station, qty_<name>_station and fill keys, and the result dialog
+ * adds all seventeen up into kilowatts. Ids, keys and variable names use household names (dish,
+ * coffee, ac, tv, ...) while the text shown is a tool or motor name, so match a station by its
+ * key, not by its label.
+ */
+public class Station_Generator_Design_Calculator extends AppCompatActivity {
+
+    public static final int noSelection = 0;
+
+    public TextView refrigerator_fill_text,washing_machine_fill_text,television_fill_text,water_pump_fill_text,electric_iron_fill_text, electric_fans_fill_text;
+    public TextView electric_heaters_fill_text, electric_geyser_fill_text,electric_light_fill_text ;
+
+    public TextView microwave_oven_fill_text, ac_fill_text, cloth_dryer_fill_text;
+    public TextView computer_fill_text,printer_fill_text,air_cooler_fill_text,dishwasher_fill_text,coffee_maker_fill_text;
+
+    /**
+     * These dialog view fields are reassigned every time a station dialog opens, so they always
+     * refer to the views of the most recently opened dialog. The spinner and save listeners are
+     * given the activity rather than the views, so whatever they reach through these fields
+     * belongs to that latest dialog.
+     */
+    public EditText quantity_input, wattage_watt;
+    public Spinner quantity_spinner;
+    /**
+     * wattage_label and wattage_label_default get new text per station; both belong to the current
+     * dialog, not to the main layout.
+     */
+    public TextView wattage_label;
+    public TextView wattage_label_default;
+    public Object selected_item;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // setContentView has to run before every findViewById below. Otherwise those lookups
+        // return null and the first setText or setOnClickListener throws.
+        setContentView(R.layout.station_generator_design_calculator);
+
+        // Ads
+
+        NativeAdManager adManager = app.ads.NativeAdManager.getInstance();
+        // The ad is requested with this activity as context before any view is wired up. The rest
+        // of onCreate does not depend on its result.
+        adManager.loadAd(Station_Generator_Design_Calculator.this);
+
+        // Ads
+
+        // Back Btn
+
+        ImageView back_btn = findViewById(R.id.back_btn);
+        // The back button only finishes the activity. Nothing is saved here, and anything already
+        // written to the preferences stays there.
+        back_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Perform action on click
+                finish();
+
+            }
+        });
+
+        // Back Btn
+
+        refrigerator_fill_text = findViewById(R.id.refrigerator_fill);
+        // Every preference access in this class uses the file name "MyPrefsFile". Renaming it in
+        // one place only would split stored values from the ones read back.
+        SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+        String fill_ref = prefs.getString("fill_ref", "");
+        // Each fill label starts with the text stored under its key, or empty when the key was
+        // never written, because every read here defaults to "".
+        refrigerator_fill_text.setText(fill_ref);
+
+        dishwasher_fill_text = findViewById(R.id.dishwasher_fill);
+        String fill_dish_station = prefs.getString("fill_dish_station", "");
+        dishwasher_fill_text.setText(fill_dish_station);
+
+        coffee_maker_fill_text = findViewById(R.id.coffee_maker_fill);
+        String fill_coffee_station = prefs.getString("fill_coffee_station", "");
+        coffee_maker_fill_text.setText(fill_coffee_station);
+
+        printer_fill_text = findViewById(R.id.printer_fill);
+        String fill_printer_station = prefs.getString("fill_printer_station", "");
+        printer_fill_text.setText(fill_printer_station);
+
+        computer_fill_text = findViewById(R.id.computer_fill);
+        String fill_computer_station = prefs.getString("fill_computer_station", "");
+        computer_fill_text.setText(fill_computer_station);
+
+        air_cooler_fill_text = findViewById(R.id.air_cooler_fill);
+        String fill_cooler_station = prefs.getString("fill_cooler_station", "");
+        air_cooler_fill_text.setText(fill_cooler_station);
+
+        cloth_dryer_fill_text = findViewById(R.id.cloth_dryer_fill);
+        String fill_cloth_station = prefs.getString("fill_cloth_station", "");
+        cloth_dryer_fill_text.setText(fill_cloth_station);
+
+        ac_fill_text = findViewById(R.id.ac_fill);
+        String fill_ac_station = prefs.getString("fill_ac_station", "");
+        ac_fill_text.setText(fill_ac_station);
+
+        microwave_oven_fill_text = findViewById(R.id.microwave_oven_fill);
+        String fill_oven_station = prefs.getString("fill_oven_station", "");
+        microwave_oven_fill_text.setText(fill_oven_station);
+
+        electric_light_fill_text = findViewById(R.id.electric_light_fill);
+        String fill_light_station = prefs.getString("fill_light_station", "");
+        electric_light_fill_text.setText(fill_light_station);
+
+        electric_geyser_fill_text = findViewById(R.id.electric_geyser_fill);
+        String fill_geyser_station = prefs.getString("fill_geyser_station", "");
+        electric_geyser_fill_text.setText(fill_geyser_station);
+
+        electric_heaters_fill_text = findViewById(R.id.electric_heaters_fill);
+        String fill_heater_station = prefs.getString("fill_heater_station", "");
+        electric_heaters_fill_text.setText(fill_heater_station);
+
+        electric_fans_fill_text = findViewById(R.id.electric_fans_fill);
+        String fill_fan_station = prefs.getString("fill_fan_station", "");
+        electric_fans_fill_text.setText(fill_fan_station);
+
+        washing_machine_fill_text = findViewById(R.id.washing_machine_fill);
+        String fill_wash_station = prefs.getString("fill_wash_station", "");
+        washing_machine_fill_text.setText(fill_wash_station);
+
+        television_fill_text = findViewById(R.id.television_fill);
+        String fill_tv_station = prefs.getString("fill_tv_station", "");
+        television_fill_text.setText(fill_tv_station);
+
+        water_pump_fill_text = findViewById(R.id.water_pump_fill);
+        String fill_pump_station = prefs.getString("fill_pump_station", "");
+        water_pump_fill_text.setText(fill_pump_station);
+
+        electric_iron_fill_text = findViewById(R.id.electric_iron_fill);
+        String fill_iron_station = prefs.getString("fill_iron_station", "");
+        electric_iron_fill_text.setText(fill_iron_station);
+
+
+        // Dishwasher station: the dishwasher row, the watt_dish_station and qty_dish_station keys
+        // and the Dishwasher label all refer to the same entry.
+        LinearLayout Dishwasher = findViewById(R.id.dishwasher);
+        Dishwasher.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"SetTextI18n", "MissingInflatedId"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                // All seventeen stations reuse the activity_design2 layout. Only the icon, the
+                // three texts, the preference keys and the listener pair differ between them.
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                // The icon is the only per-station image in the dialog; the rest of the layout is
+                // shared.
+                station_icon.setImageResource(R.drawable.dishwasher22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Dishwasher");
+                // The default-wattage label and the custom-wattage label are separate views,
+                // t_wattage1 and t_wattage2 in the shared layout.
+                wattage_label_default.setText("Dishwasher Wattage (Default)");
+                wattage_label.setText("Dishwasher Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                // Both calls name the same preferences file, so prefs and edit act on the same
+                // stored values. This method never applies the editor. Any write of the entered
+                // values has to happen in the save listener, which receives the editor.
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // An empty string means the station was never saved or was reset by the delete
+                // button, so the fields open blank.
+                String dish_watt = prefs.getString("watt_dish_station", "");
+                String dish_qty = prefs.getString("qty_dish_station", "");
+
+                // The stored custom wattage is put back into the edit text, so reopening a station
+                // shows what was saved last.
+                wattage_watt.setText(dish_watt);
+                // Every station passes the identical option strings in the same order. A change to
+                // one list has to be repeated in all seventeen dialogs or the stations will offer
+                // different choices.
+                ArrayList<String> wat = e.c_2.d(quantity_input, dish_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                // spinner_item_black styles the closed spinner and spinner_dropdown_item styles
+                // the open list. The adapter holds wat, so it must be fully built before the
+                // adapter is set.
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                // Setting the adapter before the listener means the listener sees only selections
+                // made against this list.
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new DishStationSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                // The save listener receives the activity, the uncommitted editor and the dialog
+                // g, so it has what it needs to store the values and close this dialog.
+                save_btn.setOnClickListener(new DishStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Electric Welder station: the coffee_maker row and the watt_coffee_station and
+        // qty_coffee_station keys hold its values.
+        LinearLayout Coffee_Maker = findViewById(R.id.coffee_maker);
+        Coffee_Maker.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.welding_machine1);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Electric Welder");
+                wattage_label_default.setText("Electric Welder Wattage (Default)");
+                wattage_label.setText("Electric Welder Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same two keys the result dialog reads for its Electric Welder row.
+                String coffee_watt = prefs.getString("watt_coffee_station", "");
+                String coffee_qty = prefs.getString("qty_coffee_station", "");
+
+                wattage_watt.setText(coffee_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, coffee_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new CoffeeStationSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new CoffeeStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Portable heater station: the printer row and the watt_printer_station and
+        // qty_printer_station keys hold its values.
+        LinearLayout Printer = findViewById(R.id.printer);
+        Printer.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.portable_heater22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Potable Heater ");
+                wattage_label_default.setText("Potable Heater Wattage (Default)");
+                wattage_label.setText("Potable Heater Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Portable Heater row.
+                String printer_watt = prefs.getString("watt_printer_station", "");
+                String printer_qty = prefs.getString("qty_printer_station", "");
+
+                wattage_watt.setText(printer_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, printer_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerAltListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationPrinterSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Vacuum Pump station: the computer row and the watt_computer_station and
+        // qty_computer_station keys hold its values.
+        LinearLayout Computer = findViewById(R.id.computer);
+        Computer.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.vacume_pump22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Vacuum Pump ");
+                wattage_label_default.setText("Vacuum Pump Wattage (Default)");
+                wattage_label.setText("Vacuum Pump Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Vacuum Pump row.
+                String computer_watt = prefs.getString("watt_computer_station", "");
+                String computer_qty = prefs.getString("qty_computer_station", "");
+
+                wattage_watt.setText(computer_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, computer_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerListenerAlt(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationComputerSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Capacitor Start Motor station: the air_cooler row and the watt_cooler_station and
+        // qty_cooler_station keys hold its values.
+        LinearLayout Cooler = findViewById(R.id.air_cooler);
+        Cooler.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                // This icon is shared with the Split Phase Motor station.
+                station_icon.setImageResource(R.drawable.split_phase_motor22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Capacitor Start Motor ");
+                wattage_label_default.setText("Capacitor Start Motor Wattage (Default)");
+                wattage_label.setText("Capacitor Start Motor Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Capacitor Start Motor
+                // row.
+                String cool_watt = prefs.getString("watt_cooler_station", "");
+                String cool_qty = prefs.getString("qty_cooler_station", "");
+
+                wattage_watt.setText(cool_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, cool_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorWattSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new CoolerStationSaveListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Split Phase Motor station: the cloth_dryer row and the watt_cloth_station and
+        // qty_cloth_station keys hold its values.
+        LinearLayout Dryer = findViewById(R.id.cloth_dryer);
+        Dryer.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.split_phase_motor22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Split Phase Motor ");
+                wattage_label_default.setText("Split Phase Motor  Wattage (Default)");
+                wattage_label.setText("Split Phase Motor  Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Split Phase Motor row.
+                String cloth_watt = prefs.getString("watt_cloth_station", "");
+                String cloth_qty = prefs.getString("qty_cloth_station", "");
+
+                wattage_watt.setText(cloth_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, cloth_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new ClothStationSaveListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Table Saw station: the ac row and the watt_ac_station and qty_ac_station keys hold its
+        // values.
+        LinearLayout AC = findViewById(R.id.ac);
+        AC.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.table_saw22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Table Saw");
+                wattage_label_default.setText("Table Saw Wattage (Default)");
+                wattage_label.setText("Table Saw Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Table Saw row.
+                String ac_watt = prefs.getString("watt_ac_station", "");
+                String ac_qty = prefs.getString("qty_ac_station", "");
+
+                wattage_watt.setText(ac_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, ac_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationWattageSelectListenerAlt(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new SaveAcStationListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Rotary Hammer station: the microwave_oven row and the watt_oven_station and
+        // qty_oven_station keys hold its values.
+        LinearLayout Oven = findViewById(R.id.microwave_oven);
+        Oven.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.rotary_hammer22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Rotary Hammer");
+                wattage_label_default.setText("Rotary Hammer Wattage (Default)");
+                wattage_label.setText("Rotary Hammer Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Rotary Hammer row.
+                String oven_watt = prefs.getString("watt_oven_station", "");
+                String oven_qty = prefs.getString("qty_oven_station", "");
+
+                wattage_watt.setText(oven_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, oven_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationWattageSelectListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new SaveOvenStationClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // High Pressure Washer station: the electric_light row and the watt_light_station and
+        // qty_light_station keys hold its values.
+        LinearLayout Light = findViewById(R.id.electric_light);
+        Light.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.high_pressure_washer22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("High Pressure Washer");
+                wattage_label_default.setText("High Pressure Washer Wattage (Default)");
+                wattage_label.setText("High Pressure Washer Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its High Pressure Washer
+                // row.
+                String light_watt = prefs.getString("watt_light_station", "");
+                String light_qty = prefs.getString("qty_light_station", "");
+
+                wattage_watt.setText(light_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, light_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationSpinnerListener2(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new LightStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Hand Drill station: the electric_geyser row and the watt_geyser_station and
+        // qty_geyser_station keys hold its values.
+        LinearLayout Geyser = findViewById(R.id.electric_geyser);
+        Geyser.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.hand_drill22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Hand Drill");
+                wattage_label_default.setText("Hand Drill Wattage (Default)");
+                wattage_label.setText("Hand Drill Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Hand Drill row.
+                String geyser_watt = prefs.getString("watt_geyser_station", "");
+                String geyser_qty = prefs.getString("qty_geyser_station", "");
+
+                wattage_watt.setText(geyser_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, geyser_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorWattageSelectListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new GeyserStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Electric Chain Saw station: the electric_heaters row and the watt_heater_station and
+        // qty_heater_station keys hold its values.
+        LinearLayout Heaters = findViewById(R.id.electric_heaters);
+        Heaters.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.electric_chain_saw22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Electric Chain Saw");
+                wattage_label_default.setText("Electric Chain Saw Wattage (Default)");
+                wattage_label.setText("Electric Chain Saw Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Electric Chain Saw row.
+                String heater_watt = prefs.getString("watt_heater_station", "");
+                String heater_qty = prefs.getString("qty_heater_station", "");
+
+                wattage_watt.setText(heater_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, heater_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new HeaterStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Drill station: the electric_fans row and the watt_fan_station and qty_fan_station keys
+        // hold its values.
+        LinearLayout Fan = findViewById(R.id.electric_fans);
+        Fan.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.drill22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Drill");
+                wattage_label_default.setText("Drill Wattage (Default)");
+                wattage_label.setText("Drill Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // geyser_watt and geyser_qty are local to this handler and hold the fan station's
+                // values. They have no link to the Hand Drill keys.
+                String geyser_watt = prefs.getString("watt_fan_station", "");
+                String geyser_qty = prefs.getString("qty_fan_station", "");
+
+                wattage_watt.setText(geyser_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, geyser_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationWattSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Demolition Hammer station: the electric_iron row and the watt_iron_station and
+        // qty_iron_station keys hold its values.
+        LinearLayout Iron = findViewById(R.id.electric_iron);
+        Iron.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.demolition_hammer22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Demolition Hammer");
+                wattage_label_default.setText("Demolition Hammer Wattage (Default)");
+                wattage_label.setText("Demolition Hammer Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Demolition Hammer row.
+                String iron_watt = prefs.getString("watt_iron_station", "");
+                String iron_qty = prefs.getString("qty_iron_station", "");
+
+                wattage_watt.setText(iron_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, iron_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationSpinnerSelectionListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new IronStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Concrete Vibrator station: the water_pump row and the watt_pump_station and
+        // qty_pump_station keys hold its values.
+        LinearLayout Pump = findViewById(R.id.water_pump);
+        Pump.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.concrete_vibrator22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Concrete Vibrator");
+                wattage_label_default.setText("Concrete Vibrator Wattage (Default)");
+                wattage_label.setText("Concrete Vibrator Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Concrete Vibrator row.
+                String pump_watt = prefs.getString("watt_pump_station", "");
+                String pump_qty = prefs.getString("qty_pump_station", "");
+
+                wattage_watt.setText(pump_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, pump_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new PumpStationSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new PumpStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Bench Grinder station: the television row and the watt_tv_station and qty_tv_station
+        // keys hold its values.
+        LinearLayout TV = findViewById(R.id.television);
+        TV.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.bench_grinder22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Bench Grinder");
+                wattage_label_default.setText("Bench Grinder Wattage (Default)");
+                wattage_label.setText("Bench Grinder Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Bench Grinder row.
+                String tv_watt = prefs.getString("watt_tv_station", "");
+                String tv_qty  = prefs.getString("qty_tv_station", "");
+
+                wattage_watt.setText(tv_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, tv_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerThirdListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new TelevisionStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Circular Saw station: the washing_machine row and the watt_wash_station and
+        // qty_wash_station keys hold its values.
+        LinearLayout Wash = findViewById(R.id.washing_machine);
+        Wash.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.circular_saw22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Circular Saw ");
+                wattage_label_default.setText("Circular Saw Wattage (Default)");
+                wattage_label.setText("Circular Saw Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Circular Saw row.
+                String wash_watt = prefs.getString("watt_wash_station", "");
+                String wash_qty = prefs.getString("qty_wash_station", "");
+
+                wattage_watt.setText(wash_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, wash_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener2(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationGeneratorSaveClickListener2(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Air Compressor station: the refrigerator row and the watt_ref_station and
+        // qty_ref_station keys hold its values.
+        LinearLayout Refrig = findViewById(R.id.refrigerator);
+        Refrig.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingInflatedId", "SetTextI18n"})
+            public void onClick(View view) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                g.setContentView(R.layout.activity_design2);
+
+                // defining the spinner object
+                // and connecting it with its
+                // XML components
+
+                quantity_spinner = g.findViewById(R.id.wattage_sp);
+                wattage_watt = g.findViewById(R.id.en_wattage);
+                quantity_input = g.findViewById(R.id.en_qty);
+
+                // Icon
+                ImageView station_icon = g.findViewById(R.id.icon);
+                station_icon.setImageResource(R.drawable.air_compressor22);
+
+                // Icon
+
+
+                wattage_label_default = g.findViewById(R.id.t_wattage1);
+                wattage_label = g.findViewById(R.id.t_wattage2);
+                TextView station_name_text = g.findViewById(R.id.name);
+
+                // texts
+
+                station_name_text.setText("Air Compressor");
+                wattage_label_default.setText("Air Compressor Wattage (Default)");
+                wattage_label.setText("Air Compressor Wattage");
+
+                // texts
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+                SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+                // These are the same keys the result dialog reads for its Air Compressor row.
+                String refrig_watt = prefs.getString("watt_ref_station", "");
+                String refrig_qty =  prefs.getString("qty_ref_station", "");
+
+                wattage_watt.setText(refrig_watt);
+                ArrayList<String> wat = e.c_2.d(quantity_input, refrig_qty,"-", "100 watt", "110 watt");
+                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                wat.add("1800 watt");
+                wat.add("2000 watt");
+                wat.add("2200 watt");
+                wat.add("2500 watt");
+
+                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+
+                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                quantity_spinner.setAdapter(vab);
+
+                // On selecting a spinner item
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener(Station_Generator_Design_Calculator.this));
+
+                // save button
+
+                TextView save_btn = g.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationGeneratorSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                // save button
+
+                // stretch the dialog over the whole screen
+                g.getWindow().setLayout(-1,-1);
+
+                // show() method to display the dialog
+                g.show();
+
+            }
+        });
+
+        // Show Result
+
+        LinearLayout Show_Result = findViewById(R.id.show_result);
+        // The result is rebuilt from the stored preferences on every click, so it reflects
+        // whatever the save listeners last wrote, not the state of any open station dialog.
+        Show_Result.setOnClickListener(new View.OnClickListener() {
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onClick(View v) {
+                // Perform action on click
+                // creating the dialog
+
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                // requestWindowFeature has to come before setContentView. Android rejects a
+                // feature request once content has been added.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.show_result);
+
+                // defining variables
+                double res_watt1, res_watt2, res_watt3, res_watt4, res_watt5, res_watt6, res_watt7;
+
+                double res_watt8, res_watt9, res_watt10, res_watt11, res_watt12, res_watt13, res_watt14, res_watt15,res_watt16,
+                        res_watt17;
+                // generator_size1 is in kilowatts. The per-station res_watt values are summed and
+                // divided by 1000.
+                double generator_size1;
+
+                SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+
+                // linking the variable with
+                // the TextView found in the
+                // custom dialog box XML file
+
+                TextView res_name1 = dialog.findViewById(R.id.res_1);
+                TextView res_name2 = dialog.findViewById(R.id.res_2);
+                TextView res_name3 = dialog.findViewById(R.id.res_3);
+                TextView res_name4 = dialog.findViewById(R.id.res_4);
+                TextView res_name5 = dialog.findViewById(R.id.res_5);
+                TextView res_name6 = dialog.findViewById(R.id.res_6);
+                TextView res_name7 = dialog.findViewById(R.id.res_7);
+                TextView res_name8 = dialog.findViewById(R.id.res_8);
+                TextView res_name9 = dialog.findViewById(R.id.res_9);
+                TextView res_name10 = dialog.findViewById(R.id.res_11);
+
+                TextView res_watt1_label1 = dialog.findViewById(R.id.res_22);
+                TextView res_watt2_label2 = dialog.findViewById(R.id.res_33);
+                TextView res_watt3_label3 = dialog.findViewById(R.id.res_44);
+                TextView res_watt4_label4 = dialog.findViewById(R.id.res_55);
+                TextView res_watt5_label5 = dialog.findViewById(R.id.res_66);
+                TextView res_watt6_label6 = dialog.findViewById(R.id.res_77);
+                TextView res_watt7_label7 = dialog.findViewById(R.id.res_88);
+                TextView res_watt8_label8 = dialog.findViewById(R.id.res_99);
+                TextView res_watt9_label9 = dialog.findViewById(R.id.res_111);
+                TextView res_watt10_label10 = dialog.findViewById(R.id.res_222);
+
+                TextView res_label11 = dialog.findViewById(R.id.res_333);
+                TextView res_label12 = dialog.findViewById(R.id.res_444);
+                TextView res_label13 = dialog.findViewById(R.id.res_555);
+                TextView res_label14 = dialog.findViewById(R.id.res_666);
+                TextView res_label15 = dialog.findViewById(R.id.res_777);
+                TextView res_label16 = dialog.findViewById(R.id.res_888);
+                TextView res_label17 = dialog.findViewById(R.id.res_999);
+
+                TextView watt1_label1 = dialog.findViewById(R.id.res_10);
+                TextView watt2_label2 = dialog.findViewById(R.id.res_20);
+                TextView watt3_label3 = dialog.findViewById(R.id.res_30);
+                TextView watt4_label4 = dialog.findViewById(R.id.res_40);
+                TextView watt5_label5 = dialog.findViewById(R.id.res_50);
+                TextView watt6_label6 = dialog.findViewById(R.id.res_60);
+                TextView watt7_label7 = dialog.findViewById(R.id.res_70);
+                TextView watt8_label8 = dialog.findViewById(R.id.res_80);
+                TextView watt9_label9 = dialog.findViewById(R.id.res_90);
+                TextView watt10_label10 = dialog.findViewById(R.id.res_100);
+
+                TextView res_watt11_label11 = dialog.findViewById(R.id.res_200);
+                TextView res_watt12_label12 = dialog.findViewById(R.id.res_300);
+                TextView res_watt13_label13 = dialog.findViewById(R.id.res_400);
+                TextView res_watt14_label14 = dialog.findViewById(R.id.res_500);
+                TextView res_watt15_label15 = dialog.findViewById(R.id.res_600);
+                TextView res_watt16_label16 = dialog.findViewById(R.id.res_700);
+                TextView res_watt17_label17 = dialog.findViewById(R.id.res_800);
+                TextView res_watt18_label18 = dialog.findViewById(R.id.res_900);
+
+                TextView res_value1 = dialog.findViewById(R.id.res_1000);
+                TextView res_value2 = dialog.findViewById(R.id.res_2000);
+                TextView res_value3 = dialog.findViewById(R.id.res_3000);
+                TextView res_value4 = dialog.findViewById(R.id.res_4000);
+                TextView res_value5 = dialog.findViewById(R.id.res_5000);
+                TextView res_value6 = dialog.findViewById(R.id.res_6000);
+                TextView res_value7 = dialog.findViewById(R.id.res_7000);
+                TextView res_value8 = dialog.findViewById(R.id.res_8000);
+                TextView res_value9 = dialog.findViewById(R.id.res_9000);
+
+                // total_wattage is only filled and resized when the total is nonzero. Otherwise it
+                // keeps the text and height the layout gives it.
+                TextView res_total_wattage = dialog.findViewById(R.id.total_wattage);
+
+
+                // Dishwasher
+
+                TextView dish_watt_ed = dialog.findViewById(R.id.t18);
+                TextView dish_watt1 = dialog.findViewById(R.id.t188);
+                // The keys match the Dishwasher station dialog. An unsaved station reads "" here,
+                // with "0" passed alongside as the fallback.
+                String dish_watt = prefs.getString("watt_dish_station", "");
+                String dish_qty = prefs.getString("qty_dish_station", "");
+                // t18 and t188 belong to this row only. The result lands in res_watt16, the value
+                // that decides whether the row is shown.
+                double dish_base = androidx.activity.b_2.d(dish_watt_ed, c3.b_2.d(dish_watt_ed, dish_watt, dish_watt1, dish_qty, "0"));
+                res_watt16 = z.a(dish_watt1, androidx.activity.b_2.e("0"), dish_base);
+
+                // This is an exact comparison with 0, so any nonzero result, however small, shows
+                // the row. A zero row has its three texts set to empty so the layout's own text
+                // does not appear.
+                if (res_watt16 == 0)
+                {
+                    watt8_label8.setText("");
+                    res_watt17_label17.setText("");
+                    res_value8.setText("");
+                }
+                else {
+
+                // The Dishwasher row uses res_value8, res_watt17_label17 and watt8_label8, and the
+                // value is printed with formatWattage plus " watt". For example, 1500.0 prints as
+                // "1500 watt". The height of container l80 is changed directly without
+                // requestLayout. That works because the dialog has not been shown yet, so the
+                // first layout pass reads the new height.
+                res_value8.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", dish_qty, "</font>", res_watt17_label17,
+                        "Dishwasher", watt8_label8).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt16)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l80)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                    }
+
+                // Electric Welder
+
+                TextView coffee_watt_ed = dialog.findViewById(R.id.t17);
+                // Electric Welder row: t17 and t177, with keys from the coffee_maker station.
+                TextView coffee_watt1 = dialog.findViewById(R.id.t177);
+                String coffee_watt = prefs.getString("watt_coffee_station", "");
+                String coffee_qty = prefs.getString("qty_coffee_station", "");
+                double coffee_base = androidx.activity.b_2.d(coffee_watt_ed, c3.b_2.d(coffee_watt_ed, coffee_watt, coffee_watt1, coffee_qty, "0"));
+                // This result is res_watt15.
+                res_watt15 = z.a(coffee_watt1, androidx.activity.b_2.e("0"), coffee_base);
+
+                // When the value is zero, watt7_label7, res_watt16_label16 and res_value7 are
+                // emptied and l70 keeps its layout height.
+                if (res_watt15 == 0)
+                {
+                    watt7_label7.setText("");
+                    res_watt16_label16.setText("");
+                    res_value7.setText("");
+                }
+                else {
+
+                // The quantity is wrapped in the same color tag as the value, so both read as
+                // entered data.
+                res_value7.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", coffee_qty, "</font>", res_watt16_label16,
+                        "Electric Welder", watt7_label7).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt15)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l70)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                        }
+
+                // Portable Heater
+
+                TextView printer_watt_ed = dialog.findViewById(R.id.t16);
+                // Portable Heater row: t16 and t166, with keys from the printer station. The
+                // result is res_watt14.
+                TextView printer_watt1 = dialog.findViewById(R.id.t166);
+                String printer_watt = prefs.getString("watt_printer_station", "");
+                String printer_qty = prefs.getString("qty_printer_station", "");
+                double printer_base = androidx.activity.b_2.d(printer_watt_ed, c3.b_2.d(printer_watt_ed, printer_watt, printer_watt1, printer_qty, "0"));
+                res_watt14 = z.a(printer_watt1, androidx.activity.b_2.e("0"), printer_base);
+
+                // When the value is zero, watt6_label6, res_watt15_label15 and res_value6 are
+                // emptied and l60 stays as laid out.
+                if (res_watt14 == 0)
+                {
+                    watt6_label6.setText("");
+                    res_watt15_label15.setText("");
+                    res_value6.setText("");
+                }
+                else {
+
+                // The text here reads "Portable Heater", independent of the text the station
+                // dialog shows.
+                res_value6.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", printer_qty, "</font>", res_watt15_label15,
+                        "Portable Heater", watt6_label6).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt14)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l60)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                       }
+
+                // Vacuum Pump
+
+                TextView computer_watt_ed = dialog.findViewById(R.id.t15);
+                // Vacuum Pump row: t15 and t155, with keys from the computer station. The result
+                // is res_watt13.
+                TextView computer_watt1 = dialog.findViewById(R.id.t155);
+                String computer_watt = prefs.getString("watt_computer_station", "");
+                String computer_qty = prefs.getString("qty_computer_station", "");
+                double computer_base = androidx.activity.b_2.d(computer_watt_ed, c3.b_2.d(computer_watt_ed, computer_watt, computer_watt1, computer_qty, "0"));
+                res_watt13 = z.a(computer_watt1, androidx.activity.b_2.e("0"), computer_base);
+
+                // When the value is zero, watt5_label5, res_watt14_label14 and res_value5 are
+                // emptied and l50 stays as laid out.
+                if (res_watt13 == 0)
+                {
+                    watt5_label5.setText("");
+                    res_watt14_label14.setText("");
+                    res_value5.setText("");
+                }
+                else {
+
+                res_value5.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", computer_qty, "</font>", res_watt14_label14,
+                        "Vacuum Pump", watt5_label5).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt13)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l50)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                       }
+
+                // Capacitor Start Motor
+
+                TextView cooler_watt_ed = dialog.findViewById(R.id.t14);
+                // Capacitor Start Motor row: t14 and t144, with keys from the air_cooler station.
+                // The result is res_watt12.
+                TextView cooler_watt1 = dialog.findViewById(R.id.t144);
+                String cooler_watt = prefs.getString("watt_cooler_station", "");
+                String cooler_qty = prefs.getString("qty_cooler_station", "");
+                double cooler_base = androidx.activity.b_2.d(cooler_watt_ed, c3.b_2.d(cooler_watt_ed, cooler_watt, cooler_watt1, cooler_qty, "0"));
+                res_watt12 = z.a(cooler_watt1, androidx.activity.b_2.e("0"), cooler_base);
+
+                // When the value is zero, watt4_label4, res_watt13_label13 and res_value4 are
+                // emptied and l40 stays as laid out.
+                if (res_watt12 == 0)
+                {
+                    watt4_label4.setText("");
+                    res_watt13_label13.setText("");
+                    res_value4.setText("");
+                }
+                else {
+
+                res_value4.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", cooler_qty, "</font>", res_watt13_label13,
+                        "Capacitor Start Motor", watt4_label4).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt12)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l40)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                     }
+
+                // Split Phase Motor
+
+                TextView cloth_watt_ed = dialog.findViewById(R.id.t13);
+                // Split Phase Motor row: t13 and t133, with keys from the cloth_dryer station. The
+                // result is res_watt11.
+                TextView cloth_watt1 = dialog.findViewById(R.id.t133);
+                String cloth_watt = prefs.getString("watt_cloth_station", "");
+                String cloth_qty = prefs.getString("qty_cloth_station", "");
+                double cloth_base = androidx.activity.b_2.d(cloth_watt_ed, c3.b_2.d(cloth_watt_ed, cloth_watt, cloth_watt1, cloth_qty, "0"));
+                res_watt11 = z.a(cloth_watt1, androidx.activity.b_2.e("0"), cloth_base);
+
+                // When the value is zero, watt3_label3, res_watt12_label12 and res_value3 are
+                // emptied and l30 stays as laid out.
+                if (res_watt11 == 0)
+                {
+                    watt3_label3.setText("");
+                    res_watt12_label12.setText("");
+                    res_value3.setText("");
+                }
+                else {
+
+                res_value3.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", cloth_qty, "</font>", res_watt12_label12,
+                        "Split Phase Motor", watt3_label3).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt11)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l30)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                     }
+
+                // Table Saw
+
+                TextView ac_watt_ed = dialog.findViewById(R.id.t12);
+                // Table Saw row: t12 and t122, with keys from the ac station. The result is
+                // res_watt10.
+                TextView ac_watt1 = dialog.findViewById(R.id.t122);
+                String ac_watt = prefs.getString("watt_ac_station", "");
+                String ac_qty = prefs.getString("qty_ac_station", "");
+                double ac_base = androidx.activity.b_2.d(ac_watt_ed, c3.b_2.d(ac_watt_ed, ac_watt, ac_watt1, ac_qty, "0"));
+                res_watt10 = z.a(ac_watt1, androidx.activity.b_2.e("0"), ac_base);
+
+                // When the value is zero, watt2_label2, res_watt11_label11 and res_value2 are
+                // emptied and l20 stays as laid out.
+                if (res_watt10 == 0)
+                {
+                    watt2_label2.setText("");
+                    res_watt11_label11.setText("");
+                    res_value2.setText("");
+                }
+                else {
+
+                res_value2.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", ac_qty, "</font>", res_watt11_label11,
+                        "Table Saw", watt2_label2).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt10)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l20)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                     }
+
+                // Rotary Hammer
+
+                TextView oven_watt_ed = dialog.findViewById(R.id.t11);
+                // Rotary Hammer row: t11 and t111, with keys from the microwave_oven station. The
+                // result is res_watt9.
+                TextView oven_watt1 = dialog.findViewById(R.id.t111);
+                String oven_watt = prefs.getString("watt_oven_station", "");
+                String oven_qty = prefs.getString("qty_oven_station", "");
+                double oven_base = androidx.activity.b_2.d(oven_watt_ed, c3.b_2.d(oven_watt_ed, oven_watt, oven_watt1, oven_qty, "0"));
+                res_watt9 = z.a(oven_watt1, androidx.activity.b_2.e("0"), oven_base);
+
+                // This row uses watt1_label1, watt10_label10 and res_value1. Note that
+                // watt10_label10 belongs to this row, not to a tenth row. Container l10 stays as
+                // laid out when the value is zero.
+                if (res_watt9 == 0)
+                {
+                    watt1_label1.setText("");
+                    watt10_label10.setText("");
+                    res_value1.setText("");
+                }
+                else {
+
+                res_value1.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", oven_qty, "</font>", watt10_label10,
+                        "Rotary Hammer", watt1_label1).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt9)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l10)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                     }
+
+                // High Pressure Washer
+
+                TextView light_watt_ed = dialog.findViewById(R.id.t10);
+                // High Pressure Washer row: t10 and t100, with keys from the electric_light
+                // station. The result is res_watt8.
+                TextView light_watt1 = dialog.findViewById(R.id.t100);
+                String light_watt = prefs.getString("watt_light_station", "");
+                String light_qty = prefs.getString("qty_light_station", "");
+                double light_base = androidx.activity.b_2.d(light_watt_ed, c3.b_2.d(light_watt_ed, light_watt, light_watt1, light_qty, "0"));
+                res_watt8 = z.a(light_watt1, androidx.activity.b_2.e("0"), light_base);
+
+                // This row uses res_label17, res_watt8_label8 and res_name9, in container l9.
+                // Unlike the rows above, the value view is a res_watt*_label view.
+                if (res_watt8 == 0)
+                {
+                    res_label17.setText("");
+                    res_watt8_label8.setText("");
+                    res_name9.setText("");
+                }
+                else {
+
+                res_watt8_label8.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", light_qty, "</font>", res_label17,
+                        "High Pressure Washer", res_name9).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt8)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l9)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                      }
+
+                // Hand Drill
+
+                TextView geyser_watt_ed = dialog.findViewById(R.id.t9);
+                // Hand Drill row: t9 and t99, with keys from the electric_geyser station. The
+                // result is res_watt7.
+                TextView geyser_watt1 = dialog.findViewById(R.id.t99);
+                String geyser_watt = prefs.getString("watt_geyser_station", "");
+                String geyser_qty = prefs.getString("qty_geyser_station", "");
+                double geyser_base = androidx.activity.b_2.d(geyser_watt_ed, c3.b_2.d(geyser_watt_ed, geyser_watt, geyser_watt1, geyser_qty, "0"));
+                res_watt7 = z.a(geyser_watt1, androidx.activity.b_2.e("0"), geyser_base);
+
+                // This row uses res_watt7_label7, res_label16 and res_name8, in container l8.
+                if (res_watt7 == 0)
+                {
+                    res_watt7_label7.setText("");
+                    res_label16.setText("");
+                    res_name8.setText("");
+                }
+                else {
+
+                res_watt7_label7.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", geyser_qty, "</font>", res_label16,
+                        "Hand Drill", res_name8).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt7)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l8)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                    }
+
+                // Electric Chain Saw
+
+                TextView heater_watt_ed = dialog.findViewById(R.id.t8);
+                // Electric Chain Saw row: t8 and t88, with keys from the electric_heaters station.
+                // The result is res_watt6.
+                TextView heater_watt1 = dialog.findViewById(R.id.t88);
+                String heater_watt = prefs.getString("watt_heater_station", "");
+                String heater_qty = prefs.getString("qty_heater_station", "");
+                double heater_base = androidx.activity.b_2.d(heater_watt_ed, c3.b_2.d(heater_watt_ed, heater_watt, heater_watt1, heater_qty, "0"));
+                res_watt6 = z.a(heater_watt1, androidx.activity.b_2.e("0"), heater_base);
+
+                // This row uses res_watt6_label6, res_label15 and res_name7, in container l7.
+                if (res_watt6 == 0)
+                {
+                    res_watt6_label6.setText("");
+                    res_label15.setText("");
+                    res_name7.setText("");
+                }
+                else {
+
+                res_watt6_label6.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", heater_qty, "</font>", res_label15,
+                        "Electric Chain Saw", res_name7).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt6)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l7)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                      }
+
+                // Drill
+
+                TextView fan_watt_ed = dialog.findViewById(R.id.t7);
+                // Drill row: t7 and t77, with keys from the electric_fans station. The result is
+                // res_watt5.
+                TextView fan_watt1 = dialog.findViewById(R.id.t77);
+                String fan_watt = prefs.getString("watt_fan_station", "");
+                String fan_qty = prefs.getString("qty_fan_station", "");
+                double fan_base = androidx.activity.b_2.d(fan_watt_ed, c3.b_2.d(fan_watt_ed, fan_watt, fan_watt1, fan_qty, "0"));
+                res_watt5 = z.a(fan_watt1, androidx.activity.b_2.e("0"), fan_base);
+
+                // This row uses res_watt5_label5, res_label14 and res_name6, in container l6.
+                if (res_watt5 == 0)
+                {
+                    res_watt5_label5.setText("");
+                    res_label14.setText("");
+                    res_name6.setText("");
+                }
+                else {
+
+                res_watt5_label5.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", fan_qty, "</font>", res_label14,
+                        "Drill", res_name6).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt5)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l6)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                    }
+
+                // Demolition Hammer
+
+                TextView iron_watt_ed = dialog.findViewById(R.id.t6);
+                // Demolition Hammer row: t6 and t66, with keys from the electric_iron station. The
+                // result is res_watt4.
+                TextView iron_watt1 = dialog.findViewById(R.id.t66);
+                String iron_watt = prefs.getString("watt_iron_station", "");
+                String iron_qty = prefs.getString("qty_iron_station", "");
+                double iron_base = androidx.activity.b_2.d(iron_watt_ed, c3.b_2.d(iron_watt_ed, iron_watt, iron_watt1, iron_qty, "0"));
+                res_watt4 = z.a(iron_watt1, androidx.activity.b_2.e("0"), iron_base);
+
+                // This row uses res_watt4_label4, res_label13 and res_name5, in container l5.
+                if (res_watt4 == 0)
+                {
+                    res_watt4_label4.setText("");
+                    res_label13.setText("");
+                    res_name5.setText("");
+                }
+                else {
+
+                res_watt4_label4.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", iron_qty, "</font>", res_label13,
+                        "Demolition Hammer", res_name5).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt4)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l5)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                      }
+
+                // Concrete Vibrator
+
+                TextView pump_watt_ed = dialog.findViewById(R.id.t5);
+                // Concrete Vibrator row: t5 and t55, with keys from the water_pump station. The
+                // result is res_watt3.
+                TextView pump_watt1 = dialog.findViewById(R.id.t55);
+                String pump_watt = prefs.getString("watt_pump_station", "");
+                String pump_qty = prefs.getString("qty_pump_station", "");
+                double pump_base = androidx.activity.b_2.d(pump_watt_ed, c3.b_2.d(pump_watt_ed, pump_watt, pump_watt1, pump_qty, "0"));
+                res_watt3 = z.a(pump_watt1, androidx.activity.b_2.e("0"), pump_base);
+
+                // This row uses res_label12, res_watt3_label3 and res_name4, in container l4.
+                if (res_watt3 == 0)
+                {
+                    res_label12.setText("");
+                    res_watt3_label3.setText("");
+                    res_name4.setText("");
+                }
+                else {
+                res_watt3_label3.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", pump_qty, "</font>", res_label12,
+                        "Concrete Vibrator", res_name4).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt3)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l4)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                     }
+
+                // Bench Grinder
+
+                TextView tv_watt_ed = dialog.findViewById(R.id.t4);
+                // Bench Grinder row: t4 and t44, with keys from the television station. The result
+                // goes into res_watt17, not res_watt3, which the Concrete Vibrator row already
+                // uses.
+                TextView tv_watt1 = dialog.findViewById(R.id.t44);
+                String tv_watt = prefs.getString("watt_tv_station", "");
+                String tv_qty = prefs.getString("qty_tv_station", "");
+                double tv_base = androidx.activity.b_2.d(tv_watt_ed, c3.b_2.d(tv_watt_ed, tv_watt, tv_watt1, tv_qty, "0"));
+                res_watt17 = z.a(tv_watt1, androidx.activity.b_2.e("0"), tv_base);
+
+                // This row uses res_watt2_label2, res_label11 and res_name3, in container l3.
+                if (res_watt17 == 0)
+                {
+                    res_watt2_label2.setText("");
+                    res_label11.setText("");
+                    res_name3.setText("");
+                }
+                else {
+
+                res_watt2_label2.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", tv_qty, "</font>", res_label11,
+                        "Bench Grinder", res_name3).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt17)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l3)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                     }
+
+                // Circular Saw
+
+                TextView wash_watt_ed = dialog.findViewById(R.id.t3);
+                // Circular Saw row: t3 and t33, with keys from the washing_machine station. The
+                // result is res_watt2.
+                TextView wash_watt1 = dialog.findViewById(R.id.t33);
+                String wash_watt = prefs.getString("watt_wash_station", "");
+                String wash_qty = prefs.getString("qty_wash_station", "");
+                double wash_base = androidx.activity.b_2.d(wash_watt_ed, c3.b_2.d(wash_watt_ed, wash_watt, wash_watt1, wash_qty, "0"));
+                res_watt2 = z.a(wash_watt1, androidx.activity.b_2.e("0"), wash_base);
+
+                // This row uses res_watt1_label1, res_watt10_label10 and res_name2, in container
+                // l2.
+                if (res_watt2 == 0)
+                {
+                    res_watt1_label1.setText("");
+                    res_watt10_label10.setText("");
+                    res_name2.setText("");
+                }
+                else {
+
+                res_watt1_label1.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", wash_qty, "</font>", res_watt10_label10,
+                        "Circular Saw", res_name2).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(res_watt2)).append("</font> watt").toString()));
+                ((LinearLayout) dialog.findViewById(R.id.l2)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                                 }
+
+                // Air Compressor
+
+                TextView ref_watt_ed = dialog.findViewById(R.id.t1);
+                // Air Compressor row: t1 and t2, with keys from the refrigerator station. The
+                // result is res_watt1.
+                TextView ref_watt1 = dialog.findViewById(R.id.t2);
+                String ref_watt = prefs.getString("watt_ref_station", "");
+                String ref_qty = prefs.getString("qty_ref_station", "");
+                double ref_base = androidx.activity.b_2.d(ref_watt_ed, c3.b_2.d(ref_watt_ed, ref_watt, ref_watt1, ref_qty, "0"));
+                res_watt1 = z.a(ref_watt1, androidx.activity.b_2.e("0"), ref_base);
+
+                // This row uses res_name10, res_watt9_label9 and res_name1, in container l1.
+                if (res_watt1 == 0)
+                    {
+                        res_name10.setText("");
+                        res_watt9_label9.setText("");
+                        res_name1.setText("");
+                    }
+                else {
+
+                // This row sets its name, quantity and value directly instead of going through
+                // TransportHelper.fillRow. A change to the row format has to be made here as well
+                // as in the helper calls above.
+                res_name1.setText(Html.fromHtml("Air Compressor"));
+                res_watt9_label9.setText(Html.fromHtml("<font color='#11D8E3'>" + ref_qty + "</font>"));
+                res_name10.setText(Html.fromHtml("<font color='#11D8E3'> " +formatWattage(res_watt1) + "</font> watt"));
+                ((LinearLayout) dialog.findViewById(R.id.l1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                                        }
+
+                // adding the image in ImageView using
+                // its id defined in the custom dialog box XML file
+
+                ImageView image = dialog.findViewById(R.id.res_image);
+                // This image is fixed for every result and does not depend on which stations are
+                // filled.
+                image.setImageResource(R.drawable.generator22);
+
+                // The size text is always written, even when the total is zero. In that case it
+                // reads "0" KW.
+                TextView res_generator_size = dialog.findViewById(R.id.generator_size);
+
+                // In KW
+                generator_size1 = (res_watt1 + res_watt2 + res_watt17 + res_watt3 + res_watt4 + res_watt5 + res_watt6 + res_watt7
+                        + res_watt8 + res_watt9 + res_watt10 + res_watt11 + res_watt12 + res_watt13 + res_watt14 + res_watt15
+                        + res_watt16) / 1000.0;
+
+                // formatWattage gets the kilowatt figure. Values from 0.1 up to below 100000 print
+                // with at most four decimals, so 3.5 prints "3.5".
+                res_generator_size.setText(Html.fromHtml(androidx.activity.b_2.e("Your Generator Size Should be = <font color='#11D8E3'> ")
+                        .append(formatWattage(generator_size1)).append("</font> KW <br>").toString()));
+
+
+                // This is an exact comparison with zero. When nothing is filled in, the total line
+                // keeps its layout text and height.
+                if (generator_size1 != 0)
+                {
+                    // This multiplies back to watts, so 3.5 gives 3500.0, printed as "3500". Any
+                    // last-bit drift from dividing and then multiplying disappears within the four
+                    // decimals formatWattage prints.
+                    double total_watt1 = 1000.0 * generator_size1;
+                    res_total_wattage.setText(Html.fromHtml(androidx.activity.b_2.e("Total Wattage = <font color='#11D8E3'> ")
+                            .append(formatWattage(total_watt1)).append("</font> watt").toString()));
+                    // The height change is made before show, so no requestLayout is needed.
+                    res_total_wattage.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                }
+                // Send Result
+
+                TextView send_btn = dialog.findViewById(R.id.share_result);
+
+                // The share listener receives the kilowatt value and the size view, not the
+                // per-row texts.
+                send_btn.setOnClickListener(new ShareResultClickListener(Station_Generator_Design_Calculator.this, generator_size1,res_generator_size));
+                // Send Result
+
+                // Close Button
+                TextView close_btn = dialog.findViewById(R.id.close);
+                // The close button only dismisses this dialog. Stored values stay as they are.
+                close_btn.setOnClickListener(new
+                DialogDismissClickListener(dialog));
+
+                // Back and outside taps also close the result, unlike the delete confirmation.
+                dialog.setCancelable(true);
+                // The dialog fills the width while its height follows the rows that were expanded
+                // above.
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+                dialog.show();
+
+            }
+        });
+
+        // Delete Btn
+
+        ImageView delete_btn = findViewById(R.id.delete_btn);
+        // Clearing affects only the stored station values and the fill labels on this screen. It
+        // asks for confirmation first.
+        delete_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Perform action on click
+
+
+                AlertDialog.Builder alert = new AlertDialog.Builder(Station_Generator_Design_Calculator.this);
+
+                alert.setTitle("Clear All Input Generator Data?");
+                // With setCancelable(false), back and outside taps cannot dismiss the
+                // confirmation, so only Yes or No close it.
+                alert.setMessage("Are you sure want to clear save data!").setCancelable(false)
+                        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                            // For each station, the watt, qty and fill_<name>_station keys are set
+                            // to "" rather than removed. Because every read in this class defaults
+                            // to "", later reads return the same value either way. The matching
+                            // fill label on the screen is cleared at the same time.
+                            public void onClick(DialogInterface dialog, int which) {
+                                // clear data
+
+
+                                SharedPreferences.Editor sp = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+
+                                // reset value in storage
+                                sp.putString("watt_ref_station", "");
+                                sp.putString("qty_ref_station", "");
+                                sp.putString("fill_ref_station", "");
+                                // Clearing the label here updates the screen right away, without
+                                // waiting for the preferences write.
+                                refrigerator_fill_text.setText("");
+
+                                // reset value in storage
+                                sp.putString("watt_wash_station", "");
+                                sp.putString("qty_wash_station", "");
+                                sp.putString("fill_wash_station", "");
+                                washing_machine_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_tv_station", "");
+                                sp.putString("qty_tv_station", "");
+                                sp.putString("fill_tv_station", "");
+                                television_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_pump_station", "");
+                                sp.putString("qty_pump_station", "");
+                                sp.putString("fill_pump_station", "");
+                                water_pump_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_iron_station", "");
+                                sp.putString("qty_iron_station", "");
+                                sp.putString("fill_iron_station", "");
+                                electric_iron_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_fan_station", "");
+                                sp.putString("qty_fan_station", "");
+                                sp.putString("fill_fan_station", "");
+                                electric_fans_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_heater_station", "");
+                                sp.putString("qty_heater_station", "");
+                                sp.putString("fill_heater_station", "");
+                                electric_heaters_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_geyser_station", "");
+                                sp.putString("qty_geyser_station", "");
+                                sp.putString("fill_geyser_station", "");
+                                electric_geyser_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_light_station", "");
+                                sp.putString("qty_light_station", "");
+                                sp.putString("fill_light_station", "");
+                                electric_light_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_oven_station", "");
+                                sp.putString("qty_oven_station", "");
+                                sp.putString("fill_oven_station", "");
+                                microwave_oven_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_ac_station", "");
+                                sp.putString("qty_ac_station", "");
+                                sp.putString("fill_ac_station", "");
+                                ac_fill_text.setText("");
+
+                                // reset value in storage
+                                sp.putString("watt_cloth_station", "");
+                                sp.putString("qty_cloth_station", "");
+                                sp.putString("fill_cloth_station", "");
+                                cloth_dryer_fill_text.setText("");
+
+                                // reset value in storage
+                                sp.putString("watt_cooler_station", "");
+                                sp.putString("qty_cooler_station", "");
+                                sp.putString("fill_cooler_station", "");
+                                air_cooler_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_computer_station", "");
+                                sp.putString("qty_computer_station", "");
+                                sp.putString("fill_computer_station", "");
+                                computer_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_printer_station", "");
+                                sp.putString("qty_printer_station", "");
+                                sp.putString("fill_printer_station", "");
+                                printer_fill_text.setText("");
+
+
+                                // reset value in storage
+                                sp.putString("watt_coffee_station", "");
+                                sp.putString("qty_coffee_station", "");
+                                sp.putString("fill_coffee_station", "");
+                                coffee_maker_fill_text.setText("");
+
+                                // reset value in storage
+                                sp.putString("watt_dish_station", "");
+                                sp.putString("qty_dish_station", "");
+                                sp.putString("fill_dish_station", "");
+                                dishwasher_fill_text.setText("");
+
+
+
+                                // apply changes
+                                sp.apply();
+
+                            }
+                        }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                // No discards the dialog and changes nothing.
+                                dialog.cancel();
+                            }
+                        });
+
+                // create and show run on each delete tap, so every confirmation starts fresh.
+                AlertDialog alertDialog = alert.create();
+                alertDialog.show();
+
+
+            }
+        });
+
+
+
+
+    }
+
+    /**
+     * Formats a value for display. Zero, and magnitudes from 0.1 up to below 100000, use plain
+     * decimals with at most four places. Magnitudes from 0.000001 up to below 0.1 use up to seven
+     * places. Nonzero magnitudes under 0.000001, and values beyond 100000 in either direction, use
+     * a mantissa, "×10" and a superscript exponent. The parameter is a boxed Double: callers pass
+     * doubles that autobox, and a null throws a NullPointerException at the first comparison.
+     */
+    public static String formatWattage(Double d)
+    {
+        // The ENGLISH locale and at least one fraction digit apply only to the scientific branches
+        // and to infinities. The two DecimalFormat patterns use the device's default locale
+        // symbols, so on a comma-decimal device 1234.5 prints as "1234,5".
+        NumberFormat nf = NumberFormat.getInstance(Locale.ENGLISH);
+        nf.setMinimumFractionDigits(1);
+        // Because the pattern uses '#' for the integer part, no leading zero is forced and there
+        // is no grouping. For example, 1234.56789 prints as "1234.5679" (half-even rounding), and
+        // 0.5 prints as ".5".
+        DecimalFormat dec = new DecimalFormat("####.####");
+        DecimalFormat dec2 = new DecimalFormat("####.#######");
+
+        // Zero skips every branch and goes to the last return, which prints it with dec.
+        if(d != 0) {
+            // Negative infinity lands here and prints through nf. NaN fails every comparison below
+            // and ends in the final else.
+            if (d < -100000) {
+                // scientific notation with a superscript exponent
+                if(!Double.isInfinite(d) && !Double.isNaN(d)) {
+                    // The exponent comes from h1.c_2.b, and the mantissa is d divided by ten to
+                    // that power.
+                    double exp = h1.c_2.b(d);
+                    double frac = d / Math.pow(10.0, exp);
+                    // The cast to long drops any fraction, so an exponent of 5.0 prints as "5".
+                    // Only '-' and the digits 0 to 9 can appear in this string.
+                    String exponent = String.valueOf((long) exp);
+                    StringBuilder eString = new StringBuilder();
+                    // The mantissa and the "×10" sign go through
+                    // ParcelAndFormatHelper.appendFormatted with nf before the exponent characters
+                    // are added.
+                    ParcelAndFormatHelper.appendFormatted(nf, frac, eString, "\u00D710");
+                    // Each exponent character is turned into its superscript form, so an exponent
+                    // of -7 becomes "⁻⁷". This loop is repeated in the two other scientific
+                    // branches, and a change to the mapping must be made in all three.
+                    int length = exponent.length();
+                    for (int i = 0; i < length; i++) {
+                        char currentChar = exponent.charAt(i);
+                        char toATextHelper = '0';
+                        switch (currentChar) {
+                            case '-':
+                                toATextHelper = '\u207B';
+                                break;
+                            // Superscript one, two and three sit in the Latin-1 block at U+00B9,
+                            // U+00B2 and U+00B3, outside the run used for the other digits, so
+                            // they need their own cases.
+                            case '1':
+                                toATextHelper = '\u00B9';
+                                break;
+                            case '2':
+                                toATextHelper = '\u00B2';
+                                break;
+                            case '3':
+                                toATextHelper = '\u00B3';
+                                break;
+                            default:
+                                // Superscript zero and four to nine run from U+2070 upward in
+                                // digit order. Subtracting 48 ('0') and adding 8304 (0x2070) maps,
+                                // for example, '7' to 8311, which is U+2077 "⁷".
+                                toATextHelper = (char) ((currentChar - 48) + 8304);
+                                break;
+                        }
+                        eString.append(toATextHelper);
+                    }
+                    return eString.toString();
+                }
+                else
+                    return nf.format(d);
+            } else if (d < -0.1) {
+                // This covers -100000 up to, but not including, -0.1. For example, -250.5 prints
+                // as "-250.5".
+                return dec.format(d);
+            } else if (d < -0.000001) {
+                // This covers -0.1 up to, but not including, -0.000001, with up to seven decimals.
+                // For example, -0.05 prints as "-.05".
+                return dec2.format(d);
+            } else if (d < 0.000001) {
+                // This covers nonzero values from -0.000001 up to, but not including, 0.000001.
+                // Plain decimals would round these away, so the scientific form is used instead.
+                if(!Double.isInfinite(d) && !Double.isNaN(d)) {
+                    double exp = h1.c_2.b(d);
+                    double frac = d / Math.pow(10.0, exp);
+                    String exponent = String.valueOf((long) exp);
+                    StringBuilder eString = new StringBuilder();
+                    ParcelAndFormatHelper.appendFormatted(nf, frac, eString, "\u00D710");
+                    int length = exponent.length();
+                    for (int i = 0; i < length; i++) {
+                        char currentChar = exponent.charAt(i);
+                        char toATextHelper = '0';
+                        switch (currentChar) {
+                            case '-':
+                                toATextHelper = '\u207B';
+                                break;
+                            case '1':
+                                toATextHelper = '\u00B9';
+                                break;
+                            case '2':
+                                toATextHelper = '\u00B2';
+                                break;
+                            case '3':
+                                toATextHelper = '\u00B3';
+                                break;
+                            default:
+                                toATextHelper = (char) ((currentChar - 48) + 8304);
+                                break;
+                        }
+                        eString.append(toATextHelper);
+                    }
+                    return eString.toString();
+                }
+                else
+                    return nf.format(d);
+            } else if (d < 0.1) {
+                // This covers 0.000001 up to, but not including, 0.1, with up to seven decimals.
+                // For example, 0.05 prints as ".05".
+                return dec2.format(d);
+            } else if (d < 100000) {
+                // This is the range the wattage rows and the kilowatt size normally fall into. For
+                // example, 1500.0 prints as "1500" and 3.5 prints as "3.5".
+                return dec.format(d);
+            } else if (d > 100000) {
+                // This covers values above 100000, including positive infinity, which prints
+                // through nf.
+                if(!Double.isInfinite(d) && !Double.isNaN(d)) {
+                    double exp = h1.c_2.b(d);
+                    double frac = d / Math.pow(10.0, exp);
+                    String exponent = String.valueOf((long) exp);
+                    StringBuilder eString = new StringBuilder();
+                    ParcelAndFormatHelper.appendFormatted(nf, frac, eString, "\u00D710");
+                    int length = exponent.length();
+                    for (int i = 0; i < length; i++) {
+                        char currentChar = exponent.charAt(i);
+                        char toATextHelper = '0';
+                        switch (currentChar) {
+                            case '-':
+                                toATextHelper = '\u207B';
+                                break;
+                            case '1':
+                                toATextHelper = '\u00B9';
+                                break;
+                            case '2':
+                                toATextHelper = '\u00B2';
+                                break;
+                            case '3':
+                                toATextHelper = '\u00B3';
+                                break;
+                            default:
+                                toATextHelper = (char) ((currentChar - 48) + 8304);
+                                break;
+                        }
+                        eString.append(toATextHelper);
+                    }
+                    return eString.toString();
+                }
+                else
+                    return nf.format(d);
+
+            } else {
+                // exactly 100000 or NaN
+                return dec2.format(d);
+            }
+        }
+        // This is reached only for zero, which prints as "0".
+        return dec.format(d);
+    }
+}
