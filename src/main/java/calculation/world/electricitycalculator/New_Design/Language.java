@@ -11,7 +11,7 @@ import android.text.Html;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.world.electricitycalculator.R;
 
@@ -27,7 +27,7 @@ import utils.AppUtils;
  * "Electricity_Language" in the default shared preferences, and the screen's own labels are
  * redrawn in that language straight away. It then hands over to Splash.
  */
-public class Language extends BaseActivity {
+public class Language extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public LinearLayout defaultRow, hindiRow, urduRow, spanishRow, frenchRow, bengaliRow;
     public LinearLayout russianRow, chineseRow, portugueseRow, indonesianRow, japaneseRow;

@@ -14,7 +14,7 @@ import consent.ConsentManager;
 import consent.ConsentUpdateFailureListener;
 import consent.ConsentUpdateSuccessListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.LocaleHelper;
 import helpers.SplashConsentCallback;
@@ -24,7 +24,7 @@ import s4.xq2;
 import y4.d1_2;
 import y4.h1_2;
 
-public class Splash extends g_2 {
+public class Splash extends AppCompatActivity {
 
     public ConsentManager manager;
     public String logTag = "SplashLogs";

@@ -1,0 +1,28 @@
+package helpers;
+
+import android.util.Log;
+
+import calculation.world.electricitycalculator.New_Design.Splash;
+
+import x6.FormError;
+
+/**
+ * Receives the outcome of the consent request that Splash starts on every resume.
+ */
+public class SplashConsentCallback {
+
+    public final Splash splash;
+
+    public SplashConsentCallback(Splash splash) {
+        this.splash = splash;
+    }
+
+    /**
+     * Called once consent gathering has finished; error is null unless the request failed.
+     */
+    public void onConsentGatheringComplete(FormError error) {
+        if (error != null) {
+            Log.w(splash.logTag, error.getErrorCode() + ": " + error.getMessage());
+        }
+    }
+}
