@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.ads.ClickHandler;
 
-import calculation.world.electricitycalculator.Home_Electricity_Calculator$WaterPumpTotalHeadListener;
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Water_Pump_Total_Head_Calaculator;
 
 import android.content.Intent;
@@ -45,8 +45,8 @@ public final class CursorRowHandler implements ClickHandler, EventStore.CursorRe
     }
 
     @Override
-    public final void openActivity() {
-        Home_Electricity_Calculator$WaterPumpTotalHeadListener mElectricDish = (Home_Electricity_Calculator$WaterPumpTotalHeadListener) target;
+    public final void proceed() {
+        Home_Electricity_Calculator.WaterPumpTotalHeadListener mElectricDish = (Home_Electricity_Calculator.WaterPumpTotalHeadListener) target;
         Intent intent = new Intent(mElectricDish.this$0, Water_Pump_Total_Head_Calaculator.class);
         mElectricDish.this$0.startActivity(intent);
     }

@@ -19,7 +19,7 @@ public final class HomeGeneratorOpenHandler implements ClickHandler {
     }
 
     @Override
-    public void click() {
+    public void proceed() {
         Intent intent;
         // No extras are attached, so nothing from the current screen is passed to the new one.
         intent = new Intent(

@@ -4,13 +4,13 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import p6.a_2;
-import p6.o_2;
+import tasks.OnCompleteListener;
+import tasks.Task;
 
 /**
  * Callback that hands a ReviewInfo result to Home_Electricity_Calculator.
  */
-public final class ReviewRequestListener implements a_2<ReviewInfo> {
+public final class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
 
     public final Home_Electricity_Calculator calculator;
 
@@ -19,11 +19,11 @@ public final class ReviewRequestListener implements a_2<ReviewInfo> {
     }
 
     @Override
-    public void d(o_2 task) {
-        // The result is stored only when task.c() is true. Otherwise reviewInfo keeps its earlier
+    public void onComplete(Task<ReviewInfo> task) {
+        // The result is stored only when task.isSuccessful() is true. Otherwise reviewInfo keeps its earlier
         // value.
-        if (task.c()) {
-            calculator.reviewInfo = (ReviewInfo) task.b();
+        if (task.isSuccessful()) {
+            calculator.reviewInfo = task.getResult();
         }
     }
 }

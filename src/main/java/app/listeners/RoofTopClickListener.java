@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import app.ads.ClickHandler;
 
-import calculation.world.electricitycalculator.Home_Electricity_Calculator$RoofTopListener;
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Roof_Top_Calaculator;
 
 import scheduling.ScheduledWork;
 import synchronization.Guard;
 
 /**
- * The same target serves both roles: openActivity needs a
+ * The same target serves both roles: proceed needs a
  * Home_Electricity_Calculator$RoofTopListener, while invokeCallback needs a ScheduledWork.
  */
 public final class RoofTopClickListener implements ClickHandler, Guard.CriticalSection {
@@ -23,8 +23,8 @@ public final class RoofTopClickListener implements ClickHandler, Guard.CriticalS
     }
 
     @Override
-    public final void openActivity() {
-        Home_Electricity_Calculator$RoofTopListener mElectricDish = (Home_Electricity_Calculator$RoofTopListener) target;
+    public final void proceed() {
+        Home_Electricity_Calculator.RoofTopListener mElectricDish = (Home_Electricity_Calculator.RoofTopListener) target;
 
         Intent intent = new Intent(mElectricDish.this$0, Roof_Top_Calaculator.class);
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.ClickHandler;
 
-import calculation.world.electricitycalculator.Home_Electricity_Calculator$WaterPumpHorsepowerListener;
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Water_Pump_Horsepower_Calaculator;
 
 /**
@@ -21,8 +21,8 @@ public final class WaterPumpHorsepowerClickListener implements ClickHandler {
     }
 
     @Override
-    public final void openActivity() {
-        Home_Electricity_Calculator$WaterPumpHorsepowerListener mElectricDish = (Home_Electricity_Calculator$WaterPumpHorsepowerListener) target;
+    public final void proceed() {
+        Home_Electricity_Calculator.WaterPumpHorsepowerListener mElectricDish = (Home_Electricity_Calculator.WaterPumpHorsepowerListener) target;
         Intent intent = new Intent(mElectricDish.this$0, Water_Pump_Horsepower_Calaculator.class);
         mElectricDish.this$0.startActivity(intent);
     }

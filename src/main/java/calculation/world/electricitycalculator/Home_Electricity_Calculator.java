@@ -15,13 +15,13 @@ import android.widget.CheckBox;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.review.ReviewInfo;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.HomeElectricityRunner;
 import app.listeners.HomeGeneratorOpenHandler;
 import app.listeners.ReviewRequestListener;
-import app.listeners.RateNowListener;
-import app.listeners.CancelRateListener;
+import app.listeners.RateAppClickListener;
+import app.listeners.SkipMessageClickListener;
 import app.listeners.CursorRowHandler;
 import app.listeners.WaterPumpHorsepowerClickListener;
 import app.listeners.RoofTopClickListener;
@@ -44,12 +44,12 @@ import review.ReviewService;
 import tasks.OnCompleteListener;
 import tasks.Task;
 
-public class Home_Electricity_Calculator extends BaseActivity
+public class Home_Electricity_Calculator extends AppCompatActivity
 {
     public static final int INITIAL_COUNTER = 0;
-    public CheckBox SkipBox;
+    public CheckBox skipCheckBox;
     public ReviewManager mreviewmanager;
-    public ReviewInfo ureviewInfo;
+    public ReviewInfo reviewInfo;
 
     /**
      * super is not called, so Back never finishes the activity here; leaving depends on the exit
@@ -61,10 +61,10 @@ public class Home_Electricity_Calculator extends BaseActivity
         AdDialogHolder adDialogHolder = AdDialogHolder.INSTANCE;
 
         // Show In-App Review if possible
-        if (ureviewInfo != null) {
-            // ureviewInfo stays null until something assigns it; until then only the exit dialog
+        if (reviewInfo != null) {
+            // reviewInfo stays null until a review request succeeds; until then only the exit dialog
             // appears.
-            Task<Void> flow = mreviewmanager.launchReviewFlow(Home_Electricity_Calculator.this,ureviewInfo);
+            Task<Void> flow = mreviewmanager.launchReviewFlow(Home_Electricity_Calculator.this,reviewInfo);
             flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(Task<Void> task) {
@@ -142,16 +142,16 @@ public class Home_Electricity_Calculator extends BaseActivity
 
             // The skip flag lives in a separate preferences file from the launch counter.
             String skipMessage = skipPreferences.getString("skipMessage", "NOT checked");
-            SkipBox = view.findViewById(R.id.skip);
+            skipCheckBox = view.findViewById(R.id.skip);
 
             rate_app.setView(view);
 
             rate_app.setTitle("Rate this app!");
             rate_app.setMessage(Html.fromHtml("If you are enjoy using this application, would you mind a moment to rate? It won't take more then a minute. Thanks advance for your support!"));
-            rate_app.setPositiveButton(Html.fromHtml("Rate it now"), new RateNowListener(
+            rate_app.setPositiveButton(Html.fromHtml("Rate it now"), new RateAppClickListener(
                     this));
 
-            rate_app.setNegativeButton(Html.fromHtml("Cancel"), new CancelRateListener(this));
+            rate_app.setNegativeButton(Html.fromHtml("Cancel"), new SkipMessageClickListener(this));
 
             // Only the exact string "checked" suppresses the prompt; the default "NOT checked" or
             // any other value shows it. The counter below resets either way.
@@ -207,67 +207,19 @@ public class Home_Electricity_Calculator extends BaseActivity
         });
         // Open Pro App Dialog
 
-        findViewById(R.id.water_pump_total_head).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Here this is the anonymous click listener, not the activity, and the same holds
-                // for every feature button below. Each destination runs as the callback passed to
-                // showAd.
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new CursorRowHandler(this));
-            }
-        });
+        findViewById(R.id.water_pump_total_head).setOnClickListener(new WaterPumpTotalHeadListener(this));
 
-        findViewById(R.id.pump_horsepower).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new WaterPumpHorsepowerClickListener(this));
-            }
-        });
+        findViewById(R.id.pump_horsepower).setOnClickListener(new WaterPumpHorsepowerListener(this));
 
-        findViewById(R.id.no_solar_panel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new RoofTopClickListener(this));
-            }
-        });
+        findViewById(R.id.no_solar_panel).setOnClickListener(new RoofTopListener(this));
 
-        findViewById(R.id.ac_size).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new TokenRefreshAction(this));
-            }
-        });
-        findViewById(R.id.battery_life).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new BatteryLifeNavigator(this));
-            }
-        });
-        findViewById(R.id.solar_plant).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new callbacks.SolarPlantNavigator(this));
-            }
-        });
-        findViewById(R.id.electricity_bill).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new HomeBillNavigator(this));
-            }
-        });
-        findViewById(R.id.station_generator_design).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new StationNavigatorCallback(this));
-            }
-        });
+        findViewById(R.id.ac_size).setOnClickListener(new AcTonnageClickListener(this));
+        findViewById(R.id.battery_life).setOnClickListener(new BatteryLifeClickListener(this));
+        findViewById(R.id.solar_plant).setOnClickListener(new SolarPlantClickListener(this));
+        findViewById(R.id.electricity_bill).setOnClickListener(new HomeBillClickListener(this));
+        findViewById(R.id.station_generator_design).setOnClickListener(new StationGeneratorClickListener(this));
 
-        findViewById(R.id.home_generator_design).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                InterstitialAdManager.getInstance().showAd(Home_Electricity_Calculator.this, new HomeGeneratorOpenHandler(this));
-            }
-        });
+        findViewById(R.id.home_generator_design).setOnClickListener(new GeneratorOpenListener(this));
         findViewById(R.id.menu_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,5 +299,124 @@ public class Home_Electricity_Calculator extends BaseActivity
                 manuDialog.show();
             }
         });
+    }
+
+    public static final class WaterPumpTotalHeadListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public WaterPumpTotalHeadListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Here this is the click listener, not the activity, and the same holds for every
+            // feature button below. Each destination runs as the callback passed to showAd.
+            InterstitialAdManager.getInstance().showAd(this$0, new CursorRowHandler(this));
+        }
+    }
+
+    public static final class WaterPumpHorsepowerListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public WaterPumpHorsepowerListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new WaterPumpHorsepowerClickListener(this));
+        }
+    }
+
+    public static final class RoofTopListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public RoofTopListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new RoofTopClickListener(this));
+        }
+    }
+
+    public static final class AcTonnageClickListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public AcTonnageClickListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new TokenRefreshAction(this));
+        }
+    }
+
+    public static final class BatteryLifeClickListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public BatteryLifeClickListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new BatteryLifeNavigator(this));
+        }
+    }
+
+    public static final class SolarPlantClickListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public SolarPlantClickListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new callbacks.SolarPlantNavigator(this));
+        }
+    }
+
+    public static final class HomeBillClickListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public HomeBillClickListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new HomeBillNavigator(this));
+        }
+    }
+
+    public static final class StationGeneratorClickListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator this$0;
+
+        public StationGeneratorClickListener(Home_Electricity_Calculator activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(this$0, new StationNavigatorCallback(this));
+        }
+    }
+
+    public static final class GeneratorOpenListener implements View.OnClickListener {
+        public final Home_Electricity_Calculator activity;
+
+        public GeneratorOpenListener(Home_Electricity_Calculator activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InterstitialAdManager.getInstance().showAd(activity, new HomeGeneratorOpenHandler(this));
+        }
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Firebase Messaging's topic subscriber (the second role of TokenRefreshAction): a store of pending
+// topic operations and the sync that works them off. There is no messaging service, so a sync is only marked as
+// scheduled.
+package app.messaging;
+
+public class MessagingTask {
+    public final Store store;
+    public boolean syncing;
+
+    public MessagingTask(Store store) {
+        this.store = store;
+    }
+
+    public synchronized void syncWithDelay(long delaySeconds) {
+        syncing = true;
+    }
+
+    public interface Store {
+        // the next pending topic operation, or null when none is left
+        Object nextOperation();
+    }
+}

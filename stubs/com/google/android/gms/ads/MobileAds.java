@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's MobileAds entry point. There is no ad network to set up, so initialization ends at
+// once and the listener is told so.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import callback.Callback;
+
+public final class MobileAds {
+    private MobileAds() {
+    }
+
+    // initialize
+    public static void a(Context context, Callback listener) {
+        listener.run();
+    }
+}

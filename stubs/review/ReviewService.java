@@ -1,0 +1,12 @@
+// Stand-in for Play In-App Review's connection to the store's review service.
+package review;
+
+import android.content.Context;
+
+public class ReviewService {
+    public final Context context;
+
+    public ReviewService(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Firebase transport runtime scheduling step (the second role of RoofTopClickListener): work that
+// holds the store it resets.
+package scheduling;
+
+public class ScheduledWork {
+    public final Store store;
+
+    public ScheduledWork(Store store) {
+        this.store = store;
+    }
+
+    public interface Store {
+        void reset();
+    }
+}

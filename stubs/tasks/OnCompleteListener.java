@@ -1,0 +1,6 @@
+// Stand-in for Play's tasks OnCompleteListener: told when a task has completed.
+package tasks;
+
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
+}
