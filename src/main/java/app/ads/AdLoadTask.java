@@ -6,10 +6,12 @@ import android.util.Log;
 import java.util.Date;
 import java.util.concurrent.ScheduledFuture;
 
-import y2.y_2;
+import metrics.DroppedEvent;
+import persistence.EventStore;
+import synchronization.Guard;
 
 // Generic callback wrapper; behaviour depends on the concrete type passed in
-public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, z2.b_2.a_2, y_2.a_2 {
+public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, Guard.CriticalSection, EventStore.CursorReader {
     /**
      * Cast to a different type in each callback. Only the callback matching the constructor
      * argument's type may run; any other throws ClassCastException.
@@ -25,14 +27,14 @@ public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, z2.b_2.a_2, y_2.a_2
      * data.
      */
     @Override
-    public Object a(Object cursor) {
-        y_2 analytics = (y_2) target;
+    public Object readCursor(Object cursor) {
+        EventStore analytics = (EventStore) target;
         Cursor eventCursor = (Cursor) cursor;
 
         while (eventCursor.moveToNext()) {
             int eventId = eventCursor.getInt(0);
             String eventData = eventCursor.getString(1);
-            analytics.c(eventId, u2.c_2.a_2.MESSAGE_TOO_OLD, eventData);
+            analytics.recordDropped(eventId, DroppedEvent.Reason.MESSAGE_TOO_OLD, eventData);
         }
 
         return null;
@@ -58,7 +60,7 @@ public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, z2.b_2.a_2, y_2.a_2
     }
 
     @Override
-    public Object d() {
+    public Object invokeCallback() {
         return ((y2.d_2) target).d();
     }
 

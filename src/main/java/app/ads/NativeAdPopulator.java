@@ -18,10 +18,11 @@ import j3.y2_2;
 import m4.gx;
 import m4.q30;
 
-import y2.y_2;
+import metrics.DroppedEvent;
+import persistence.EventStore;
 
 // Dual-purpose callback: drops events over the retry limit from the event store, and populates native ad views.
-public final class NativeAdPopulator implements q3.b_2.c_2, y_2.a_2 {
+public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorReader {
     /**
      * The fields mean different things per callback. For a(): analytics, create SQL and query SQL.
      * For b(): dialog loader, ad view and container.
@@ -38,8 +39,8 @@ public final class NativeAdPopulator implements q3.b_2.c_2, y_2.a_2 {
     }
 
     @Override
-    public final Object a(Object db) {
-        y_2 analytics = (y_2) callback;
+    public final Object readCursor(Object db) {
+        EventStore analytics = (EventStore) callback;
         String createSql = (String) this.createSql;
         String querySql = (String) this.querySql;
         SQLiteDatabase database = (SQLiteDatabase) db;
@@ -52,7 +53,7 @@ public final class NativeAdPopulator implements q3.b_2.c_2, y_2.a_2 {
             while (cursor.moveToNext()) {
                 int eventId = cursor.getInt(0);
                 String eventData = cursor.getString(1);
-                analytics.c(eventId, u2.c_2.a_2.MAX_RETRIES_REACHED, eventData);
+                analytics.recordDropped(eventId, DroppedEvent.Reason.MAX_RETRIES_REACHED, eventData);
             }
         } finally {
             // Closed even if reporting throws.

@@ -1,0 +1,14 @@
+package androidx.activity;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+public final class PreferenceTextWriter {
+    private PreferenceTextWriter() {
+    }
+
+    // Stages the label's text ("Saved" or "") under key; the caller applies the editor.
+    public static void putText(TextView view, SharedPreferences.Editor editor, String key) {
+        editor.putString(key, view.getText().toString());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Firebase transport runtime's synchronization guard (obfuscated z2.b_2) and the work it runs
+// under its lock (z2.b_2.a_2).
+package synchronization;
+
+public interface Guard {
+    interface CriticalSection {
+        Object invokeCallback();
+    }
+}
