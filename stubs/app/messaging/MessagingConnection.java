@@ -1,11 +1,8 @@
-// Stand-in for Firebase Messaging's connection to its service (the second role of StationNavigatorCallback).
+// Stand-in for the messaging SDK's service connection: only its nested TaskCallback is used.
 package app.messaging;
 
 public final class MessagingConnection {
-    private MessagingConnection() {
-    }
 
-    // a piece of work the connection hands out, finished once its task settles
     public interface TaskCallback {
         void finish();
     }

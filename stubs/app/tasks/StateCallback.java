@@ -1,4 +1,5 @@
-// Stand-in for a Firebase task state callback (the second role of StationNavigatorCallback).
+// Stand-in for the tasks SDK's completion callback (merged into StationNavigatorCallback):
+// called members only.
 package app.tasks;
 
 public interface StateCallback {

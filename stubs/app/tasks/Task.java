@@ -1,5 +1,5 @@
-// Stand-in for a Firebase task (the second role of StationNavigatorCallback): the task whose state changed.
+// Stand-in for the tasks SDK's Task type; its callers only pass it on, so it has no members.
 package app.tasks;
 
-public class Task {
+public abstract class Task {
 }
