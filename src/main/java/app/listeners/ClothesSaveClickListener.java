@@ -1,6 +1,6 @@
 package app.listeners;
 
-import support.EditTextUtil;
+import util.EditTextUtil;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -24,13 +24,13 @@ public final class ClothesSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // All three inputs must be non-empty before the entry counts as saved.
-        if (!EditTextUtil.isEmpty(calculator.wattageInput, "") && !EditTextUtil.isEmpty(calculator.quantityInput, "") && !EditTextUtil.isEmpty(calculator.usageInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "") && !EditTextUtil.textEquals(calculator.usageInput, "")) {
             calculator.clothDryerFill.setText("Saved");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_cloth");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_cloth");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_cloth");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_cloth");
             // The fill text is set before this write, so "Saved" is what gets stored.
             PreferenceTextWriter.putText(calculator.clothDryerFill, this.editor, "fill_cloth");
-            PreferenceWriter.putValue(calculator.usageInput, this.editor, "use_cloth");
+            PreferenceWriter.putInput(calculator.usageInput, this.editor, "use_cloth");
             // apply() writes to disk asynchronously, so the toast does not wait for it.
             this.editor.apply();
 
@@ -39,10 +39,10 @@ public final class ClothesSaveClickListener implements View.OnClickListener {
             Toast.makeText(calculator, "Not Saved", 0).show();
             // The failure path still stores all keys, with an empty fill marker.
             calculator.clothDryerFill.setText("");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_cloth");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_cloth");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_cloth");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_cloth");
             PreferenceTextWriter.putText(calculator.clothDryerFill, this.editor, "fill_cloth");
-            PreferenceWriter.putValue(calculator.usageInput, this.editor, "use_cloth");
+            PreferenceWriter.putInput(calculator.usageInput, this.editor, "use_cloth");
             this.editor.apply();
         }
 

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
@@ -35,20 +35,20 @@ public final class CoffeeSaveListener implements View.OnClickListener {
                 || EditTextUtil.textEquals(calculator.quantityInput, "")
                 || EditTextUtil.textEquals(calculator.usageInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // Cleared before i_2.d is handed this field, so fill_coffee gets the empty text.
+            // Cleared before PreferenceTextWriter.putText is handed this field, so fill_coffee gets the empty text.
             calculator.coffeeMakerFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_coffee");
-            z.e(calculator.quantityInput, editor, "qty_coffee");
-            i_2.d(calculator.coffeeMakerFill, editor, "fill_coffee");
-            z.e(calculator.usageInput, editor, "use_coffee");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
+            PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_coffee");
             editor.apply();
         } else {
-            // Must precede the i_2.d call, which receives this field for fill_coffee.
+            // Must precede the PreferenceTextWriter.putText call, which receives this field for fill_coffee.
             calculator.coffeeMakerFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_coffee");
-            z.e(calculator.quantityInput, editor, "qty_coffee");
-            i_2.d(calculator.coffeeMakerFill, editor, "fill_coffee");
-            z.e(calculator.usageInput, editor, "use_coffee");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
+            PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_coffee");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 import util.EditTextUtil;
 
@@ -35,7 +35,7 @@ public final class HomeBillCostSaveClickListener implements View.OnClickListener
 
         // This screen also checks usageInput, so any one of three true checks leads to "Not
         // Saved".
-        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "") || EditTextUtil.hasText(calculator.usageInput, "")) {
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "") || EditTextUtil.textEquals(calculator.usageInput, "")) {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
 
@@ -45,22 +45,22 @@ public final class HomeBillCostSaveClickListener implements View.OnClickListener
 
 
             SharedPreferences.Editor editReTry = editor;
-            z.e(calculator.wattageInput, editReTry, "watt_iron");
+            PreferenceWriter.putInput(calculator.wattageInput, editReTry, "watt_iron");
 
 
             SharedPreferences.Editor editorReTry = editor;
-            z.e(calculator.quantityInput, editorReTry, "qty_iron");
+            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_iron");
 
 
             SharedPreferences.Editor doEdit = editor;
-            i_2.d(calculator.electricIronFill, doEdit, "fill_iron");
+            PreferenceTextWriter.putText(calculator.electricIronFill, doEdit, "fill_iron");
 
 
 
             SharedPreferences.Editor edit = editor;
             // "use_iron" is written on both paths, like the other three keys, before the single
             // apply().
-            z.e(calculator.usageInput, edit, "use_iron");
+            PreferenceWriter.putInput(calculator.usageInput, edit, "use_iron");
 
             editor.apply();
 
@@ -70,16 +70,16 @@ public final class HomeBillCostSaveClickListener implements View.OnClickListener
             calculator.electricIronFill.setText("Saved");
 
             SharedPreferences.Editor editwatt = editor;
-            z.e(calculator.wattageInput, editwatt, "watt_iron");
+            PreferenceWriter.putInput(calculator.wattageInput, editwatt, "watt_iron");
 
             SharedPreferences.Editor editqty = editor;
-            z.e(calculator.quantityInput, editqty, "qty_iron");
+            PreferenceWriter.putInput(calculator.quantityInput, editqty, "qty_iron");
 
             SharedPreferences.Editor editfill = editor;
-            i_2.d(calculator.electricIronFill, editfill, "fill_iron");
+            PreferenceTextWriter.putText(calculator.electricIronFill, editfill, "fill_iron");
 
             SharedPreferences.Editor edit = editor;
-            z.e(calculator.usageInput, edit, "use_iron");
+            PreferenceWriter.putInput(calculator.usageInput, edit, "use_iron");
 
             editor.apply();
 

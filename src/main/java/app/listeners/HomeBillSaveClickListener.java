@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 
-import helpers.EditTextUtil;
+import util.EditTextUtil;
 
 /**
  * Save button for the dishwasher entry. It sets a status in dishwasherFill, passes each field with
@@ -37,26 +37,26 @@ public final class HomeBillSaveClickListener implements View.OnClickListener {
          // toast differ.
          this.calculator.dishwasherFill.setText("");
          SharedPreferences.Editor prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_dish");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_dish");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_dish");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background without waiting for disk.
          prefsEditor.apply();
       } else {
          this.calculator.dishwasherFill.setText("Saved");
          SharedPreferences.Editor prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_dish");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_dish");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_dish");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 
-import helpers.EditTextUtil;
+import util.EditTextUtil;
 
 /**
  * Save button for the water pump entry. It sets a status in waterPumpFill, passes each field with
@@ -37,26 +37,26 @@ public final class HomePumpSaveClickListener implements View.OnClickListener {
          // toast differ.
          this.calculator.waterPumpFill.setText("");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_pump");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_pump");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_pump");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background without waiting for disk.
          prefsEditor.apply();
       } else {
          this.calculator.waterPumpFill.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_pump");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_pump");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.usageInput, prefsEditor, "use_pump");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

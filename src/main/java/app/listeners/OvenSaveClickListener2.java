@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import util.EditTextUtil;
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 
 /**
@@ -18,16 +18,16 @@ public final class OvenSaveClickListener2 implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // All three of wattage, quantity and usage must hold text. One empty field sends the whole
         // entry to the else branch.
-        if (!EditTextUtil.equalsText(calculator.wattageInput, "") &&
-                !EditTextUtil.equalsText(calculator.quantityInput, "") &&
-                !EditTextUtil.equalsText(calculator.usageInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") &&
+                !EditTextUtil.textEquals(calculator.quantityInput, "") &&
+                !EditTextUtil.textEquals(calculator.usageInput, "")) {
 
             calculator.microwaveOvenFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_oven");
-            z.e(calculator.quantityInput, editor, "qty_oven");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven");
             // The fill text is set first, so this call gets the view already showing "Saved".
-            i_2.d(calculator.microwaveOvenFill, editor, "fill_oven");
-            z.e(calculator.usageInput, editor, "use_oven");
+            PreferenceTextWriter.putText(calculator.microwaveOvenFill, editor, "fill_oven");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_oven");
             // apply() writes asynchronously. Without it, nothing put through this editor reaches
             // the preferences.
             editor.apply();
@@ -38,10 +38,10 @@ public final class OvenSaveClickListener2 implements View.OnClickListener {
             // The same four keys are passed again with the fill view emptied, so an incomplete
             // entry loses any earlier "Saved" label.
             calculator.microwaveOvenFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_oven");
-            z.e(calculator.quantityInput, editor, "qty_oven");
-            i_2.d(calculator.microwaveOvenFill, editor, "fill_oven");
-            z.e(calculator.usageInput, editor, "use_oven");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven");
+            PreferenceTextWriter.putText(calculator.microwaveOvenFill, editor, "fill_oven");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_oven");
             editor.apply();
         }
         dialog.dismiss();

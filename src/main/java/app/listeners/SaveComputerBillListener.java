@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 import util.EditTextUtil;
 
@@ -27,22 +27,22 @@ public final class SaveComputerBillListener implements View.OnClickListener {
     public final void onClick(View view) {
         // All three inputs must be non-empty; any single empty one takes the else branch.
         if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "") && !EditTextUtil.textEquals(this.calculator.usageInput, "")) {
-            // Set before i_2.d reads this view under "fill_computer", so that call sees "Saved".
+            // Set before PreferenceTextWriter.putText reads this view under "fill_computer", so that call sees "Saved".
             this.calculator.computerFill.setText("Saved");
-            z.e(this.calculator.wattageInput, this.editor, "watt_computer");
-            z.e(this.calculator.quantityInput, this.editor, "qty_computer");
-            i_2.d(this.calculator.computerFill, this.editor, "fill_computer");
-            z.e(this.calculator.usageInput, this.editor, "use_computer");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_computer");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_computer");
+            PreferenceTextWriter.putText(this.calculator.computerFill, this.editor, "fill_computer");
+            PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_computer");
             this.editor.apply();
             Toast.makeText(this.calculator, "Saved", 0).show();
         } else {
             Toast.makeText(this.calculator, "Not Saved", 0).show();
             // The same four keys are still written, only with this text emptied.
             this.calculator.computerFill.setText("");
-            z.e(this.calculator.wattageInput, this.editor, "watt_computer");
-            z.e(this.calculator.quantityInput, this.editor, "qty_computer");
-            i_2.d(this.calculator.computerFill, this.editor, "fill_computer");
-            z.e(this.calculator.usageInput, this.editor, "use_computer");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_computer");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_computer");
+            PreferenceTextWriter.putText(this.calculator.computerFill, this.editor, "fill_computer");
+            PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_computer");
             this.editor.apply();
         }
         // Reached from both branches, so the dialog always closes.

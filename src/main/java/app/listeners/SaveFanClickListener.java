@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 import util.EditTextUtil;
 
@@ -36,19 +36,19 @@ public final class SaveFanClickListener implements View.OnClickListener {
             // the empty label.
             calculator.electricFansFill.setText("");
 
-            z.e(calculator.wattageInput, editor, "watt_fan");
-            z.e(calculator.quantityInput, editor, "qty_fan");
-            i_2.d(calculator.electricFansFill, editor, "fill_fan");
-            z.e(calculator.usageInput, editor, "use_fan");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_fan");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_fan");
+            PreferenceTextWriter.putText(calculator.electricFansFill, editor, "fill_fan");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_fan");
             editor.apply();
         } else {
 
             calculator.electricFansFill.setText("Saved");
 
-            z.e(calculator.wattageInput, editor, "watt_fan");
-            z.e(calculator.quantityInput, editor, "qty_fan");
-            i_2.d(calculator.electricFansFill, editor, "fill_fan");
-            z.e(calculator.usageInput, editor, "use_fan");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_fan");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_fan");
+            PreferenceTextWriter.putText(calculator.electricFansFill, editor, "fill_fan");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_fan");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 import util.EditTextUtil;
 
@@ -27,22 +27,22 @@ public final class SavePrinterBillListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The "Saved" path needs wattage, quantity and usage all non-empty.
         if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "") && !EditTextUtil.textEquals(this.calculator.usageInput, "")) {
-            // Set before i_2.d reads this view under "fill_printer", so that call sees "Saved".
+            // Set before PreferenceTextWriter.putText reads this view under "fill_printer", so that call sees "Saved".
             this.calculator.printerFill.setText("Saved");
-            z.e(this.calculator.wattageInput, this.editor, "watt_printer");
-            z.e(this.calculator.quantityInput, this.editor, "qty_printer");
-            i_2.d(this.calculator.printerFill, this.editor, "fill_printer");
-            z.e(this.calculator.usageInput, this.editor, "use_printer");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_printer");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_printer");
+            PreferenceTextWriter.putText(this.calculator.printerFill, this.editor, "fill_printer");
+            PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_printer");
             this.editor.apply();
             Toast.makeText(this.calculator, "Saved", 0).show();
         } else {
             Toast.makeText(this.calculator, "Not Saved", 0).show();
             // The four keys are still written, now with an empty fill text.
             this.calculator.printerFill.setText("");
-            z.e(this.calculator.wattageInput, this.editor, "watt_printer");
-            z.e(this.calculator.quantityInput, this.editor, "qty_printer");
-            i_2.d(this.calculator.printerFill, this.editor, "fill_printer");
-            z.e(this.calculator.usageInput, this.editor, "use_printer");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_printer");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_printer");
+            PreferenceTextWriter.putText(this.calculator.printerFill, this.editor, "fill_printer");
+            PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_printer");
             this.editor.apply();
         }
         // Runs after either branch.

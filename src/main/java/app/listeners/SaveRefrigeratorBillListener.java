@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 import util.EditTextUtil;
 
@@ -27,22 +27,22 @@ public final class SaveRefrigeratorBillListener implements View.OnClickListener 
    public final void onClick(View view) {
       // Wattage, quantity and usage must all be non-empty for the "Saved" path.
       if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "") && !EditTextUtil.textEquals(this.calculator.usageInput, "")) {
-         // Set before i_2.d reads this view for "fill_ref".
+         // Set before PreferenceTextWriter.putText reads this view for "fill_ref".
          this.calculator.refrigeratorFill.setText("Saved");
-         z.e(this.calculator.wattageInput, this.editor, "watt_ref");
-         z.e(this.calculator.quantityInput, this.editor, "qty_ref");
-         i_2.d(this.calculator.refrigeratorFill, this.editor, "fill_ref");
-         z.e(this.calculator.usageInput, this.editor, "use_ref");
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ref");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ref");
+         PreferenceTextWriter.putText(this.calculator.refrigeratorFill, this.editor, "fill_ref");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_ref");
          this.editor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();
       } else {
          Toast.makeText(this.calculator, "Not Saved", 0).show();
          // The same four keys are written again, with the fill text emptied.
          this.calculator.refrigeratorFill.setText("");
-         z.e(this.calculator.wattageInput, this.editor, "watt_ref");
-         z.e(this.calculator.quantityInput, this.editor, "qty_ref");
-         i_2.d(this.calculator.refrigeratorFill, this.editor, "fill_ref");
-         z.e(this.calculator.usageInput, this.editor, "use_ref");
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ref");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ref");
+         PreferenceTextWriter.putText(this.calculator.refrigeratorFill, this.editor, "fill_ref");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_ref");
          this.editor.apply();
       }
       // Runs after either branch.

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
@@ -35,20 +35,20 @@ public final class TvSaveListener implements View.OnClickListener {
                 || EditTextUtil.textEquals(calculator.quantityInput, "")
                 || EditTextUtil.textEquals(calculator.usageInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // Cleared ahead of i_2.d, which reads this field for fill_tv.
+            // Cleared ahead of PreferenceTextWriter.putText, which reads this field for fill_tv.
             calculator.televisionFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_tv");
-            z.e(calculator.quantityInput, editor, "qty_tv");
-            i_2.d(calculator.televisionFill, editor, "fill_tv");
-            z.e(calculator.usageInput, editor, "use_tv");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv");
+            PreferenceTextWriter.putText(calculator.televisionFill, editor, "fill_tv");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_tv");
             editor.apply();
         } else {
-            // Has to come before i_2.d, so that fill_tv is given Saved and not the old text.
+            // Has to come before PreferenceTextWriter.putText, so that fill_tv is given Saved and not the old text.
             calculator.televisionFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_tv");
-            z.e(calculator.quantityInput, editor, "qty_tv");
-            i_2.d(calculator.televisionFill, editor, "fill_tv");
-            z.e(calculator.usageInput, editor, "use_tv");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv");
+            PreferenceTextWriter.putText(calculator.televisionFill, editor, "fill_tv");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_tv");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

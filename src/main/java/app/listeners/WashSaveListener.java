@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
@@ -35,22 +35,22 @@ public final class WashSaveListener implements View.OnClickListener {
                 || EditTextUtil.textEquals(calculator.quantityInput, "")
                 || EditTextUtil.textEquals(calculator.usageInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // Cleared first so that i_2.d, a few lines down, gets the empty fill text for
+            // Cleared first so that PreferenceTextWriter.putText, a few lines down, gets the empty fill text for
             // fill_wash.
             calculator.washingMachineFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_wash");
-            z.e(calculator.quantityInput, editor, "qty_wash");
-            i_2.d(calculator.washingMachineFill, editor, "fill_wash");
-            z.e(calculator.usageInput, editor, "use_wash");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_wash");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_wash");
+            PreferenceTextWriter.putText(calculator.washingMachineFill, editor, "fill_wash");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_wash");
             editor.apply();
         } else {
-            // The Saved text must be set before i_2.d is called with this field, or the stale text
+            // The Saved text must be set before PreferenceTextWriter.putText is called with this field, or the stale text
             // would go to fill_wash.
             calculator.washingMachineFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_wash");
-            z.e(calculator.quantityInput, editor, "qty_wash");
-            i_2.d(calculator.washingMachineFill, editor, "fill_wash");
-            z.e(calculator.usageInput, editor, "use_wash");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_wash");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_wash");
+            PreferenceTextWriter.putText(calculator.washingMachineFill, editor, "fill_wash");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_wash");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

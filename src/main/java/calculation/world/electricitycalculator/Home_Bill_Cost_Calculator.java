@@ -34,11 +34,8 @@ import app.listeners.BillWattageSpinnerListener;
 import app.listeners.BillWattageSpinnerListener2;
 import app.listeners.ClothesSaveClickListener;
 import app.listeners.CoffeeSaveListener;
-import listeners.FanSaveClickListener;
-import listeners.FanSpinnerListener;
 import app.listeners.GeyserSaveClickListener;
 import app.listeners.HeaterSaveClickListener;
-import listeners.HeaterSpinnerListener;
 import app.listeners.HomeBillCostSaveClickListener;
 import app.listeners.HomeBillCostSpinnerListener;
 import app.listeners.HomeBillSaveClickListener;
@@ -49,10 +46,13 @@ import app.listeners.HomeBillWattSpinnerListener;
 import app.listeners.HomeBillWattageSelectListener;
 import app.listeners.HomeBillWattageSelectListener2;
 import app.listeners.HomeBillWattageSelectListenerAlt;
+import app.listeners.HomeBillWattageSelector;
+import app.listeners.HomeBillCostWattageSelector;
 import app.listeners.HomePumpSaveClickListener;
 import app.listeners.OvenSaveClickListener2;
 import app.listeners.SaveComputerBillListener;
 import app.listeners.SaveCoolerClickListener;
+import app.listeners.SaveFanClickListener;
 import app.listeners.SavePrinterBillListener;
 import app.listeners.SaveRefrigeratorBillListener;
 import app.listeners.TvSaveListener;
@@ -1258,7 +1258,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HeaterSpinnerListener(Home_Bill_Cost_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new HomeBillCostWattageSelector(Home_Bill_Cost_Calculator.this));
                 ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new HeaterSaveClickListener(Home_Bill_Cost_Calculator.this, editorEletricHeater, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
@@ -1335,8 +1335,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new FanSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new FanSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricFan, dialog));
+                wattageSpinner.setOnItemSelectedListener(new HomeBillWattageSelector(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new SaveFanClickListener(Home_Bill_Cost_Calculator.this, editorElectricFan, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1889,13 +1889,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                                 editor13.apply();
 
                             }
-                        }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
                         // Declining leaves both preferences and views untouched.
-                        dialog.cancel();
-
-                    }
-                });
+                        }).setNegativeButton("No", new BillCostCancelListener());
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
 
@@ -2959,12 +2954,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         });
         // Dismissing discards the dialog; everything shown is rebuilt on the next "show result".
         TextView closeBtn = dialog.findViewById(R.id.close);
-        closeBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        closeBtn.setOnClickListener(new BillCostDismissListener(dialog));
         // Back and outside taps also close the result dialog, unlike the clear confirmation.
         dialog.setCancelable(true);
         // Full width, with the height following the content; it is set before show() so the first
