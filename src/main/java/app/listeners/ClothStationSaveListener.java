@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
@@ -34,19 +34,19 @@ public final class ClothStationSaveListener implements View.OnClickListener {
         // on just like a full one.
         if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // Cleared before i_2.d receives the field, so i_2.d sees the empty text and not an
+            // Cleared before putText receives the field, so putText sees the empty text and not an
             // earlier Saved.
             calculator.clothDryerFillText.setText("");
-            z.e(calculator.wattageInput, editor, "watt_cloth_station");
-            z.e(calculator.quantityInput, editor, "qty_cloth_station");
-            i_2.d(calculator.clothDryerFillText, editor, "fill_cloth_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cloth_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cloth_station");
+            PreferenceTextWriter.putText(calculator.clothDryerFillText, editor, "fill_cloth_station");
             editor.apply();
         } else {
-            // Set before i_2.d receives the field, so the fill key is given the Saved text.
+            // Set before putText receives the field, so the fill key is given the Saved text.
             calculator.clothDryerFillText.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_cloth_station");
-            z.e(calculator.quantityInput, editor, "qty_cloth_station");
-            i_2.d(calculator.clothDryerFillText, editor, "fill_cloth_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cloth_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cloth_station");
+            PreferenceTextWriter.putText(calculator.clothDryerFillText, editor, "fill_cloth_station");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

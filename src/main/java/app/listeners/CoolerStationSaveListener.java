@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
@@ -33,18 +33,18 @@ public final class CoolerStationSaveListener implements View.OnClickListener {
         // editor either way, and only the fill text and the toast change.
         if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // Cleared before i_2.d receives it, so fill_cooler_station gets the empty text.
+            // Cleared before putText receives it, so fill_cooler_station gets the empty text.
             calculator.airCoolerFillText.setText("");
-            z.e(calculator.wattageInput, editor, "watt_cooler_station");
-            z.e(calculator.quantityInput, editor, "qty_cooler_station");
-            i_2.d(calculator.airCoolerFillText, editor, "fill_cooler_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler_station");
+            PreferenceTextWriter.putText(calculator.airCoolerFillText, editor, "fill_cooler_station");
             editor.apply();
         } else {
-            // Set before i_2.d receives it, so fill_cooler_station gets Saved.
+            // Set before putText receives it, so fill_cooler_station gets Saved.
             calculator.airCoolerFillText.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_cooler_station");
-            z.e(calculator.quantityInput, editor, "qty_cooler_station");
-            i_2.d(calculator.airCoolerFillText, editor, "fill_cooler_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler_station");
+            PreferenceTextWriter.putText(calculator.airCoolerFillText, editor, "fill_cooler_station");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

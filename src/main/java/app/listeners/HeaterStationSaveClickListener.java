@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import util.EditTextUtil;
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
 /**
@@ -29,12 +29,12 @@ public final class HeaterStationSaveClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // This counts as saved only when both wattage and quantity hold text. If either field is
         // empty, the else branch runs.
-        if (!EditTextUtil.equalsText(this.calculator.wattageInput, "") && !EditTextUtil.equalsText(this.calculator.quantityInput, "")) {
+        if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
             this.calculator.electricHeatersFillText.setText("Saved");
-            z.e(this.calculator.wattageInput, this.editor, "watt_heater_station");
-            z.e(this.calculator.quantityInput, this.editor, "qty_heater_station");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_heater_station");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_heater_station");
             // The fill text is set first, so this call gets the view already showing "Saved".
-            i_2.d(this.calculator.electricHeatersFillText, this.editor, "fill_heater_station");
+            PreferenceTextWriter.putText(this.calculator.electricHeatersFillText, this.editor, "fill_heater_station");
             // apply() writes asynchronously. Without it, nothing put through this editor reaches
             // the preferences.
             this.editor.apply();
@@ -45,9 +45,9 @@ public final class HeaterStationSaveClickListener implements View.OnClickListene
             // The same keys are passed again with the fill view emptied, so an incomplete entry
             // does not keep an earlier "Saved" label.
             this.calculator.electricHeatersFillText.setText("");
-            z.e(this.calculator.wattageInput, this.editor, "watt_heater_station");
-            z.e(this.calculator.quantityInput, this.editor, "qty_heater_station");
-            i_2.d(this.calculator.electricHeatersFillText, this.editor, "fill_heater_station");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_heater_station");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_heater_station");
+            PreferenceTextWriter.putText(this.calculator.electricHeatersFillText, this.editor, "fill_heater_station");
             this.editor.apply();
         }
         this.dialog.dismiss();

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import support.EditTextUtil;
+import util.EditTextUtil;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -24,10 +24,10 @@ public final class LightStationSaveClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Both wattage and quantity must be non-empty before the entry counts as saved.
-        if (!EditTextUtil.isEmpty(calculator.wattageInput, "") && !EditTextUtil.isEmpty(calculator.quantityInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             calculator.electricLightFillText.setText("Saved");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_light_station");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_light_station");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_light_station");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_light_station");
             // The fill text is already "Saved" here, so that is the value stored under
             // fill_light_station.
             PreferenceTextWriter.putText(calculator.electricLightFillText, this.editor, "fill_light_station");
@@ -38,8 +38,8 @@ public final class LightStationSaveClickListener implements View.OnClickListener
             // Clearing the marker first makes the failure path store an empty fill value. The raw
             // inputs are still written.
             calculator.electricLightFillText.setText("");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_light_station");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_light_station");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_light_station");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_light_station");
             PreferenceTextWriter.putText(calculator.electricLightFillText, this.editor, "fill_light_station");
             this.editor.apply();
         }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -27,20 +27,20 @@ public final class SaveAcStationListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Wattage and quantity must both be non-empty; otherwise the else branch runs.
       if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-         // Ordered before i_2.d so "fill_ac_station" receives "Saved".
+         // Ordered before putText so "fill_ac_station" receives "Saved".
          this.calculator.acFillText.setText("Saved");
-         z.e(this.calculator.wattageInput, this.editor, "watt_ac_station");
-         z.e(this.calculator.quantityInput, this.editor, "qty_ac_station");
-         i_2.d(this.calculator.acFillText, this.editor, "fill_ac_station");
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ac_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ac_station");
+         PreferenceTextWriter.putText(this.calculator.acFillText, this.editor, "fill_ac_station");
          this.editor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();
       } else {
          Toast.makeText(this.calculator, "Not Saved", 0).show();
          // Cleared text is written under the same keys instead.
          this.calculator.acFillText.setText("");
-         z.e(this.calculator.wattageInput, this.editor, "watt_ac_station");
-         z.e(this.calculator.quantityInput, this.editor, "qty_ac_station");
-         i_2.d(this.calculator.acFillText, this.editor, "fill_ac_station");
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ac_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ac_station");
+         PreferenceTextWriter.putText(this.calculator.acFillText, this.editor, "fill_ac_station");
          this.editor.apply();
       }
       this.dialog.dismiss();

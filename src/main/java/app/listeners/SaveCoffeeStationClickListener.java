@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -35,19 +35,19 @@ public final class SaveCoffeeStationClickListener implements View.OnClickListene
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.coffeeMakerFillText.setText("");
 
-            z.e(calculator.wattageInput, editor, "watt_coffee_station");
-            z.e(calculator.quantityInput, editor, "qty_coffee_station");
-            i_2.d(calculator.coffeeMakerFillText, editor, "fill_coffee_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee_station");
+            PreferenceTextWriter.putText(calculator.coffeeMakerFillText, editor, "fill_coffee_station");
             editor.apply();
         } else {
 
-            // This is set before the label is passed to i_2.d with fill_coffee_station, and the
+            // This is set before the label is passed to putText with fill_coffee_station, and the
             // toast shows only after apply.
             calculator.coffeeMakerFillText.setText("Saved");
 
-            z.e(calculator.wattageInput, editor, "watt_coffee_station");
-            z.e(calculator.quantityInput, editor, "qty_coffee_station");
-            i_2.d(calculator.coffeeMakerFillText, editor, "fill_coffee_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee_station");
+            PreferenceTextWriter.putText(calculator.coffeeMakerFillText, editor, "fill_coffee_station");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

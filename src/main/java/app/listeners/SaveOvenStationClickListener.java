@@ -25,18 +25,18 @@ public final class SaveOvenStationClickListener implements View.OnClickListener 
                 && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             // Set before the label goes to the editor call below, so that call gets the new text.
             calculator.microwaveOvenFillText.setText("Saved");
-            androidx.activity.z.e(calculator.wattageInput, editor, "watt_oven_station");
-            androidx.activity.z.e(calculator.quantityInput, editor, "qty_oven_station");
-            androidx.activity.i_2.d(calculator.microwaveOvenFillText, editor, "fill_oven_station");
+            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven_station");
+            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven_station");
+            androidx.activity.PreferenceTextWriter.putText(calculator.microwaveOvenFillText, editor, "fill_oven_station");
             // apply() returns without waiting for the write to finish.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.microwaveOvenFillText.setText("");
-            androidx.activity.z.e(calculator.wattageInput, editor, "watt_oven_station");
-            androidx.activity.z.e(calculator.quantityInput, editor, "qty_oven_station");
-            androidx.activity.i_2.d(calculator.microwaveOvenFillText, editor, "fill_oven_station");
+            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven_station");
+            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven_station");
+            androidx.activity.PreferenceTextWriter.putText(calculator.microwaveOvenFillText, editor, "fill_oven_station");
             this.editor.apply();
         }
 

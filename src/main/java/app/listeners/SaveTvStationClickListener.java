@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -32,20 +32,20 @@ public final class SaveTvStationClickListener implements View.OnClickListener {
         if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // This must run before i_2.d below, which receives this label with fill_tv_station.
+            // This must run before putText below, which receives this label with fill_tv_station.
             calculator.televisionFillText.setText("");
 
-            z.e(calculator.wattageInput, editor, "watt_tv_station");
-            z.e(calculator.quantityInput, editor, "qty_tv_station");
-            i_2.d(calculator.televisionFillText, editor, "fill_tv_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv_station");
+            PreferenceTextWriter.putText(calculator.televisionFillText, editor, "fill_tv_station");
             editor.apply();
         } else {
 
             calculator.televisionFillText.setText("Saved");
 
-            z.e(calculator.wattageInput, editor, "watt_tv_station");
-            z.e(calculator.quantityInput, editor, "qty_tv_station");
-            i_2.d(calculator.televisionFillText, editor, "fill_tv_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv_station");
+            PreferenceTextWriter.putText(calculator.televisionFillText, editor, "fill_tv_station");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

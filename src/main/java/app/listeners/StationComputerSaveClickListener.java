@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
-import helpers.EditTextUtil;
+import util.EditTextUtil;
 
 /**
  * Save button for the station computer entry. It shares wattageInput and quantityInput with the
@@ -36,22 +36,22 @@ public final class StationComputerSaveClickListener implements View.OnClickListe
          // "Saved".
          this.calculator.computerFillText.setText("");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background.
          prefsEditor.apply();
       } else {
          this.calculator.computerFillText.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
-import helpers.EditTextUtil;
+import util.EditTextUtil;
 
 /**
  * Save button for the station refrigerator entry. It uses the "_ref_station" keys and
@@ -36,22 +36,22 @@ public final class StationGeneratorSaveClickListener implements View.OnClickList
          // or "Saved".
          this.calculator.refrigeratorFillText.setText("");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background without blocking this click.
          prefsEditor.apply();
       } else {
          this.calculator.refrigeratorFillText.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

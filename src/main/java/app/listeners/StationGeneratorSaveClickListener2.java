@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -35,7 +35,7 @@ public final class StationGeneratorSaveClickListener2 implements View.OnClickLis
 
         // Either check being true shows "Not Saved". The same three keys are still written, so
         // both paths overwrite what was stored before.
-        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "")) {
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
 
@@ -45,15 +45,15 @@ public final class StationGeneratorSaveClickListener2 implements View.OnClickLis
 
 
             SharedPreferences.Editor editReTry = editor;
-            z.e(calculator.wattageInput, editReTry, "watt_wash_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editReTry, "watt_wash_station");
 
 
             SharedPreferences.Editor editorReTry = editor;
-            z.e(calculator.quantityInput, editorReTry, "qty_wash_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_wash_station");
 
 
             SharedPreferences.Editor doEdit = editor;
-            i_2.d(calculator.washingMachineFillText, doEdit, "fill_wash_station");
+            PreferenceTextWriter.putText(calculator.washingMachineFillText, doEdit, "fill_wash_station");
 
 
             editor.apply();
@@ -64,13 +64,13 @@ public final class StationGeneratorSaveClickListener2 implements View.OnClickLis
             calculator.washingMachineFillText.setText("Saved");
 
             SharedPreferences.Editor editwatt = editor;
-            z.e(calculator.wattageInput, editwatt, "watt_wash_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editwatt, "watt_wash_station");
 
             SharedPreferences.Editor editqty = editor;
-            z.e(calculator.quantityInput, editqty, "qty_wash_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editqty, "qty_wash_station");
 
             SharedPreferences.Editor editfill = editor;
-            i_2.d(calculator.washingMachineFillText, editfill, "fill_wash_station");
+            PreferenceTextWriter.putText(calculator.washingMachineFillText, editfill, "fill_wash_station");
 
             editor.apply();
 

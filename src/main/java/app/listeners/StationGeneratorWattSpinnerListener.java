@@ -18,7 +18,7 @@ public final class StationGeneratorWattSpinnerListener implements AdapterView.On
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Updated before the switch, so it tracks every selection, including those that set no
         // wattage.
-        calculator.selectedValue = adapterView.getItemAtPosition(position);
+        calculator.selectedItem = adapterView.getItemAtPosition(position);
         // Index 0 and indexes above 14 write nothing, and the typed wattage stays. Each case maps
         // a fixed index to a preset; for example, index 7 gives 500. Adding or moving spinner
         // items shifts these values.

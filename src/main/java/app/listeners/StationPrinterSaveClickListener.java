@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -35,7 +35,7 @@ public final class StationPrinterSaveClickListener implements View.OnClickListen
 
         // A true result from either check takes the "Not Saved" path. Both paths queue the same
         // keys, so only the label text and toast order differ.
-        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "")) {
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
 
@@ -45,15 +45,15 @@ public final class StationPrinterSaveClickListener implements View.OnClickListen
 
 
             SharedPreferences.Editor editReTry = editor;
-            z.e(calculator.wattageInput, editReTry, "watt_printer_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editReTry, "watt_printer_station");
 
 
             SharedPreferences.Editor editorReTry = editor;
-            z.e(calculator.quantityInput, editorReTry, "qty_printer_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_printer_station");
 
 
             SharedPreferences.Editor doEdit = editor;
-            i_2.d(calculator.printerFillText, doEdit, "fill_printer_station");
+            PreferenceTextWriter.putText(calculator.printerFillText, doEdit, "fill_printer_station");
 
 
             // The three queued edits are applied together on the one shared editor.
@@ -64,13 +64,13 @@ public final class StationPrinterSaveClickListener implements View.OnClickListen
             calculator.printerFillText.setText("Saved");
 
             SharedPreferences.Editor editwatt = editor;
-            z.e(calculator.wattageInput, editwatt, "watt_printer_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editwatt, "watt_printer_station");
 
             SharedPreferences.Editor editqty = editor;
-            z.e(calculator.quantityInput, editqty, "qty_printer_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editqty, "qty_printer_station");
 
             SharedPreferences.Editor editfill = editor;
-            i_2.d(calculator.printerFillText, editfill, "fill_printer_station");
+            PreferenceTextWriter.putText(calculator.printerFillText, editfill, "fill_printer_station");
 
             editor.apply();
 

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.z;
+import androidx.activity.PreferenceWriter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.p0_2;
 
@@ -25,12 +25,12 @@ import app.ads.NativeAdManager;
 
 import app.listeners.ParcelAndFormatHelper;
 import app.listeners.TransportHelper;
-import app.listeners.CoffeeStationSaveClickListener;
-import app.listeners.CoffeeStationSpinnerListener;
+import app.listeners.SaveCoffeeStationClickListener;
+import app.listeners.StationWattageSelector;
 import app.listeners.CoolerStationSaveListener;
 import app.listeners.ClothStationSaveListener;
 import app.listeners.DishStationSaveClickListener;
-import app.listeners.DishStationSpinnerListener;
+import app.listeners.StationWattageSelectorAlt;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.ShareResultClickListener;
 import app.listeners.StationGeneratorSpinnerAltListener;
@@ -53,14 +53,18 @@ import app.listeners.StationWattSpinnerListener;
 import app.listeners.StationSaveClickListener;
 import app.listeners.StationSpinnerSelectionListener;
 import app.listeners.IronStationSaveClickListener;
-import app.listeners.PumpStationSpinnerListener;
+import app.listeners.StationGeneratorWattageSelector;
 import app.listeners.PumpStationSaveClickListener;
 import app.listeners.StationGeneratorSpinnerThirdListener;
-import app.listeners.TelevisionStationSaveClickListener;
+import app.listeners.SaveTvStationClickListener;
 import app.listeners.StationGeneratorSpinnerListener2;
 import app.listeners.StationGeneratorSaveClickListener2;
 import app.listeners.StationGeneratorSpinnerListener;
 import app.listeners.StationGeneratorSaveClickListener;
+
+import mathutil.ExponentCalculator;
+import options.SpinnerOptions;
+import readers.ValueReader;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -79,11 +83,11 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
     public static final int noSelection = 0;
 
-    public TextView refrigerator_fill_text,washing_machine_fill_text,television_fill_text,water_pump_fill_text,electric_iron_fill_text, electric_fans_fill_text;
-    public TextView electric_heaters_fill_text, electric_geyser_fill_text,electric_light_fill_text ;
+    public TextView refrigeratorFillText,washingMachineFillText,televisionFillText,waterPumpFillText,electricIronFillText, electricFansFillText;
+    public TextView electricHeatersFillText, electricGeyserFillText,electricLightFillText ;
 
-    public TextView microwave_oven_fill_text, ac_fill_text, cloth_dryer_fill_text;
-    public TextView computer_fill_text,printer_fill_text,air_cooler_fill_text,dishwasher_fill_text,coffee_maker_fill_text;
+    public TextView microwaveOvenFillText, acFillText, clothDryerFillText;
+    public TextView computerFillText,printerFillText,airCoolerFillText,dishwasherFillText,coffeeMakerFillText;
 
     /**
      * These dialog view fields are reassigned every time a station dialog opens, so they always
@@ -91,7 +95,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
      * given the activity rather than the views, so whatever they reach through these fields
      * belongs to that latest dialog.
      */
-    public EditText quantity_input, wattage_watt;
+    public EditText quantityInput, wattageInput;
     public Spinner quantity_spinner;
     /**
      * wattage_label and wattage_label_default get new text per station; both belong to the current
@@ -99,7 +103,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
      */
     public TextView wattage_label;
     public TextView wattage_label_default;
-    public Object selected_item;
+    public Object selectedItem;
 
     @Override
     public void onBackPressed() {
@@ -139,78 +143,78 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
         // Back Btn
 
-        refrigerator_fill_text = findViewById(R.id.refrigerator_fill);
+        refrigeratorFillText = findViewById(R.id.refrigerator_fill);
         // Every preference access in this class uses the file name "MyPrefsFile". Renaming it in
         // one place only would split stored values from the ones read back.
         SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
-        String fill_ref = prefs.getString("fill_ref", "");
+        String fill_ref = prefs.getString("fill_ref_station", "");
         // Each fill label starts with the text stored under its key, or empty when the key was
         // never written, because every read here defaults to "".
-        refrigerator_fill_text.setText(fill_ref);
+        refrigeratorFillText.setText(fill_ref);
 
-        dishwasher_fill_text = findViewById(R.id.dishwasher_fill);
+        dishwasherFillText = findViewById(R.id.dishwasher_fill);
         String fill_dish_station = prefs.getString("fill_dish_station", "");
-        dishwasher_fill_text.setText(fill_dish_station);
+        dishwasherFillText.setText(fill_dish_station);
 
-        coffee_maker_fill_text = findViewById(R.id.coffee_maker_fill);
+        coffeeMakerFillText = findViewById(R.id.coffee_maker_fill);
         String fill_coffee_station = prefs.getString("fill_coffee_station", "");
-        coffee_maker_fill_text.setText(fill_coffee_station);
+        coffeeMakerFillText.setText(fill_coffee_station);
 
-        printer_fill_text = findViewById(R.id.printer_fill);
+        printerFillText = findViewById(R.id.printer_fill);
         String fill_printer_station = prefs.getString("fill_printer_station", "");
-        printer_fill_text.setText(fill_printer_station);
+        printerFillText.setText(fill_printer_station);
 
-        computer_fill_text = findViewById(R.id.computer_fill);
+        computerFillText = findViewById(R.id.computer_fill);
         String fill_computer_station = prefs.getString("fill_computer_station", "");
-        computer_fill_text.setText(fill_computer_station);
+        computerFillText.setText(fill_computer_station);
 
-        air_cooler_fill_text = findViewById(R.id.air_cooler_fill);
+        airCoolerFillText = findViewById(R.id.air_cooler_fill);
         String fill_cooler_station = prefs.getString("fill_cooler_station", "");
-        air_cooler_fill_text.setText(fill_cooler_station);
+        airCoolerFillText.setText(fill_cooler_station);
 
-        cloth_dryer_fill_text = findViewById(R.id.cloth_dryer_fill);
+        clothDryerFillText = findViewById(R.id.cloth_dryer_fill);
         String fill_cloth_station = prefs.getString("fill_cloth_station", "");
-        cloth_dryer_fill_text.setText(fill_cloth_station);
+        clothDryerFillText.setText(fill_cloth_station);
 
-        ac_fill_text = findViewById(R.id.ac_fill);
+        acFillText = findViewById(R.id.ac_fill);
         String fill_ac_station = prefs.getString("fill_ac_station", "");
-        ac_fill_text.setText(fill_ac_station);
+        acFillText.setText(fill_ac_station);
 
-        microwave_oven_fill_text = findViewById(R.id.microwave_oven_fill);
+        microwaveOvenFillText = findViewById(R.id.microwave_oven_fill);
         String fill_oven_station = prefs.getString("fill_oven_station", "");
-        microwave_oven_fill_text.setText(fill_oven_station);
+        microwaveOvenFillText.setText(fill_oven_station);
 
-        electric_light_fill_text = findViewById(R.id.electric_light_fill);
+        electricLightFillText = findViewById(R.id.electric_light_fill);
         String fill_light_station = prefs.getString("fill_light_station", "");
-        electric_light_fill_text.setText(fill_light_station);
+        electricLightFillText.setText(fill_light_station);
 
-        electric_geyser_fill_text = findViewById(R.id.electric_geyser_fill);
+        electricGeyserFillText = findViewById(R.id.electric_geyser_fill);
         String fill_geyser_station = prefs.getString("fill_geyser_station", "");
-        electric_geyser_fill_text.setText(fill_geyser_station);
+        electricGeyserFillText.setText(fill_geyser_station);
 
-        electric_heaters_fill_text = findViewById(R.id.electric_heaters_fill);
+        electricHeatersFillText = findViewById(R.id.electric_heaters_fill);
         String fill_heater_station = prefs.getString("fill_heater_station", "");
-        electric_heaters_fill_text.setText(fill_heater_station);
+        electricHeatersFillText.setText(fill_heater_station);
 
-        electric_fans_fill_text = findViewById(R.id.electric_fans_fill);
+        electricFansFillText = findViewById(R.id.electric_fans_fill);
         String fill_fan_station = prefs.getString("fill_fan_station", "");
-        electric_fans_fill_text.setText(fill_fan_station);
+        electricFansFillText.setText(fill_fan_station);
 
-        washing_machine_fill_text = findViewById(R.id.washing_machine_fill);
+        washingMachineFillText = findViewById(R.id.washing_machine_fill);
         String fill_wash_station = prefs.getString("fill_wash_station", "");
-        washing_machine_fill_text.setText(fill_wash_station);
+        washingMachineFillText.setText(fill_wash_station);
 
-        television_fill_text = findViewById(R.id.television_fill);
+        televisionFillText = findViewById(R.id.television_fill);
         String fill_tv_station = prefs.getString("fill_tv_station", "");
-        television_fill_text.setText(fill_tv_station);
+        televisionFillText.setText(fill_tv_station);
 
-        water_pump_fill_text = findViewById(R.id.water_pump_fill);
+        waterPumpFillText = findViewById(R.id.water_pump_fill);
         String fill_pump_station = prefs.getString("fill_pump_station", "");
-        water_pump_fill_text.setText(fill_pump_station);
+        waterPumpFillText.setText(fill_pump_station);
 
-        electric_iron_fill_text = findViewById(R.id.electric_iron_fill);
+        electricIronFillText = findViewById(R.id.electric_iron_fill);
         String fill_iron_station = prefs.getString("fill_iron_station", "");
-        electric_iron_fill_text.setText(fill_iron_station);
+        electricIronFillText.setText(fill_iron_station);
 
 
         // Dishwasher station: the dishwasher row, the watt_dish_station and qty_dish_station keys
@@ -232,8 +236,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -269,11 +273,11 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 // The stored custom wattage is put back into the edit text, so reopening a station
                 // shows what was saved last.
-                wattage_watt.setText(dish_watt);
+                wattageInput.setText(dish_watt);
                 // Every station passes the identical option strings in the same order. A change to
                 // one list has to be repeated in all seventeen dialogs or the stations will offer
                 // different choices.
-                ArrayList<String> wat = e.c_2.d(quantity_input, dish_qty,"-", "100 watt", "110 watt");
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, dish_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -292,7 +296,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 quantity_spinner.setAdapter(vab);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new DishStationSpinnerListener(Station_Generator_Design_Calculator.this));
+                quantity_spinner.setOnItemSelectedListener(new StationWattageSelectorAlt(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -328,8 +332,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -355,8 +359,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String coffee_watt = prefs.getString("watt_coffee_station", "");
                 String coffee_qty = prefs.getString("qty_coffee_station", "");
 
-                wattage_watt.setText(coffee_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, coffee_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(coffee_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, coffee_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -370,12 +374,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 quantity_spinner.setAdapter(vab);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new CoffeeStationSpinnerListener(Station_Generator_Design_Calculator.this));
+                quantity_spinner.setOnItemSelectedListener(new StationWattageSelector(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new CoffeeStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                save_btn.setOnClickListener(new SaveCoffeeStationClickListener(Station_Generator_Design_Calculator.this,edit,g));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -404,8 +408,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -431,8 +435,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String printer_watt = prefs.getString("watt_printer_station", "");
                 String printer_qty = prefs.getString("qty_printer_station", "");
 
-                wattage_watt.setText(printer_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, printer_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(printer_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, printer_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -480,8 +484,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -507,8 +511,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String computer_watt = prefs.getString("watt_computer_station", "");
                 String computer_qty = prefs.getString("qty_computer_station", "");
 
-                wattage_watt.setText(computer_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, computer_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(computer_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, computer_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -556,8 +560,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -585,8 +589,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String cool_watt = prefs.getString("watt_cooler_station", "");
                 String cool_qty = prefs.getString("qty_cooler_station", "");
 
-                wattage_watt.setText(cool_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, cool_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(cool_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, cool_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -634,8 +638,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -661,8 +665,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String cloth_watt = prefs.getString("watt_cloth_station", "");
                 String cloth_qty = prefs.getString("qty_cloth_station", "");
 
-                wattage_watt.setText(cloth_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, cloth_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(cloth_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, cloth_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -710,8 +714,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -737,8 +741,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String ac_watt = prefs.getString("watt_ac_station", "");
                 String ac_qty = prefs.getString("qty_ac_station", "");
 
-                wattage_watt.setText(ac_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, ac_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(ac_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, ac_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -786,8 +790,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -813,8 +817,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String oven_watt = prefs.getString("watt_oven_station", "");
                 String oven_qty = prefs.getString("qty_oven_station", "");
 
-                wattage_watt.setText(oven_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, oven_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(oven_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, oven_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -862,8 +866,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -890,8 +894,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String light_watt = prefs.getString("watt_light_station", "");
                 String light_qty = prefs.getString("qty_light_station", "");
 
-                wattage_watt.setText(light_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, light_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(light_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, light_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -939,8 +943,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -966,8 +970,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String geyser_watt = prefs.getString("watt_geyser_station", "");
                 String geyser_qty = prefs.getString("qty_geyser_station", "");
 
-                wattage_watt.setText(geyser_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, geyser_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(geyser_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1015,8 +1019,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1042,8 +1046,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String heater_watt = prefs.getString("watt_heater_station", "");
                 String heater_qty = prefs.getString("qty_heater_station", "");
 
-                wattage_watt.setText(heater_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, heater_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(heater_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, heater_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1091,8 +1095,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1119,8 +1123,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String geyser_watt = prefs.getString("watt_fan_station", "");
                 String geyser_qty = prefs.getString("qty_fan_station", "");
 
-                wattage_watt.setText(geyser_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, geyser_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(geyser_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1168,8 +1172,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1195,8 +1199,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String iron_watt = prefs.getString("watt_iron_station", "");
                 String iron_qty = prefs.getString("qty_iron_station", "");
 
-                wattage_watt.setText(iron_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, iron_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(iron_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, iron_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1244,8 +1248,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1271,8 +1275,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String pump_watt = prefs.getString("watt_pump_station", "");
                 String pump_qty = prefs.getString("qty_pump_station", "");
 
-                wattage_watt.setText(pump_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, pump_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(pump_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, pump_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1286,7 +1290,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 quantity_spinner.setAdapter(vab);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new PumpStationSpinnerListener(Station_Generator_Design_Calculator.this));
+                quantity_spinner.setOnItemSelectedListener(new StationGeneratorWattageSelector(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -1320,8 +1324,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1347,8 +1351,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String tv_watt = prefs.getString("watt_tv_station", "");
                 String tv_qty  = prefs.getString("qty_tv_station", "");
 
-                wattage_watt.setText(tv_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, tv_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(tv_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, tv_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1367,7 +1371,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // save button
 
                 TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new TelevisionStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                save_btn.setOnClickListener(new SaveTvStationClickListener(Station_Generator_Design_Calculator.this,edit,g));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -1396,8 +1400,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1423,8 +1427,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String wash_watt = prefs.getString("watt_wash_station", "");
                 String wash_qty = prefs.getString("qty_wash_station", "");
 
-                wattage_watt.setText(wash_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, wash_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(wash_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, wash_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1472,8 +1476,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // XML components
 
                 quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattage_watt = g.findViewById(R.id.en_wattage);
-                quantity_input = g.findViewById(R.id.en_qty);
+                wattageInput = g.findViewById(R.id.en_wattage);
+                quantityInput = g.findViewById(R.id.en_qty);
 
                 // Icon
                 ImageView station_icon = g.findViewById(R.id.icon);
@@ -1499,8 +1503,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String refrig_watt = prefs.getString("watt_ref_station", "");
                 String refrig_qty =  prefs.getString("qty_ref_station", "");
 
-                wattage_watt.setText(refrig_watt);
-                ArrayList<String> wat = e.c_2.d(quantity_input, refrig_qty,"-", "100 watt", "110 watt");
+                wattageInput.setText(refrig_watt);
+                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, refrig_qty,"-", "100 watt", "110 watt");
                 p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
                 p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
@@ -1640,8 +1644,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String dish_qty = prefs.getString("qty_dish_station", "");
                 // t18 and t188 belong to this row only. The result lands in res_watt16, the value
                 // that decides whether the row is shown.
-                double dish_base = androidx.activity.b_2.d(dish_watt_ed, c3.b_2.d(dish_watt_ed, dish_watt, dish_watt1, dish_qty, "0"));
-                res_watt16 = z.a(dish_watt1, androidx.activity.b_2.e("0"), dish_base);
+                double dish_base = androidx.activity.b_2.d(dish_watt_ed, ValueReader.readWattage(dish_watt_ed, dish_watt, dish_watt1, dish_qty, "0"));
+                res_watt16 = PreferenceWriter.a(dish_watt1, androidx.activity.b_2.e("0"), dish_base);
 
                 // This is an exact comparison with 0, so any nonzero result, however small, shows
                 // the row. A zero row has its three texts set to empty so the layout's own text
@@ -1659,7 +1663,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // "1500 watt". The height of container l80 is changed directly without
                 // requestLayout. That works because the dialog has not been shown yet, so the
                 // first layout pass reads the new height.
-                res_value8.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", dish_qty, "</font>", res_watt17_label17,
+                res_value8.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", dish_qty, "</font>", res_watt17_label17,
                         "Dishwasher", watt8_label8).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt16)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l80)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1672,9 +1676,9 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView coffee_watt1 = dialog.findViewById(R.id.t177);
                 String coffee_watt = prefs.getString("watt_coffee_station", "");
                 String coffee_qty = prefs.getString("qty_coffee_station", "");
-                double coffee_base = androidx.activity.b_2.d(coffee_watt_ed, c3.b_2.d(coffee_watt_ed, coffee_watt, coffee_watt1, coffee_qty, "0"));
+                double coffee_base = androidx.activity.b_2.d(coffee_watt_ed, ValueReader.readWattage(coffee_watt_ed, coffee_watt, coffee_watt1, coffee_qty, "0"));
                 // This result is res_watt15.
-                res_watt15 = z.a(coffee_watt1, androidx.activity.b_2.e("0"), coffee_base);
+                res_watt15 = PreferenceWriter.a(coffee_watt1, androidx.activity.b_2.e("0"), coffee_base);
 
                 // When the value is zero, watt7_label7, res_watt16_label16 and res_value7 are
                 // emptied and l70 keeps its layout height.
@@ -1688,7 +1692,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 // The quantity is wrapped in the same color tag as the value, so both read as
                 // entered data.
-                res_value7.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", coffee_qty, "</font>", res_watt16_label16,
+                res_value7.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", coffee_qty, "</font>", res_watt16_label16,
                         "Electric Welder", watt7_label7).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt15)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l70)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1702,8 +1706,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView printer_watt1 = dialog.findViewById(R.id.t166);
                 String printer_watt = prefs.getString("watt_printer_station", "");
                 String printer_qty = prefs.getString("qty_printer_station", "");
-                double printer_base = androidx.activity.b_2.d(printer_watt_ed, c3.b_2.d(printer_watt_ed, printer_watt, printer_watt1, printer_qty, "0"));
-                res_watt14 = z.a(printer_watt1, androidx.activity.b_2.e("0"), printer_base);
+                double printer_base = androidx.activity.b_2.d(printer_watt_ed, ValueReader.readWattage(printer_watt_ed, printer_watt, printer_watt1, printer_qty, "0"));
+                res_watt14 = PreferenceWriter.a(printer_watt1, androidx.activity.b_2.e("0"), printer_base);
 
                 // When the value is zero, watt6_label6, res_watt15_label15 and res_value6 are
                 // emptied and l60 stays as laid out.
@@ -1717,7 +1721,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 // The text here reads "Portable Heater", independent of the text the station
                 // dialog shows.
-                res_value6.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", printer_qty, "</font>", res_watt15_label15,
+                res_value6.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", printer_qty, "</font>", res_watt15_label15,
                         "Portable Heater", watt6_label6).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt14)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l60)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1731,8 +1735,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView computer_watt1 = dialog.findViewById(R.id.t155);
                 String computer_watt = prefs.getString("watt_computer_station", "");
                 String computer_qty = prefs.getString("qty_computer_station", "");
-                double computer_base = androidx.activity.b_2.d(computer_watt_ed, c3.b_2.d(computer_watt_ed, computer_watt, computer_watt1, computer_qty, "0"));
-                res_watt13 = z.a(computer_watt1, androidx.activity.b_2.e("0"), computer_base);
+                double computer_base = androidx.activity.b_2.d(computer_watt_ed, ValueReader.readWattage(computer_watt_ed, computer_watt, computer_watt1, computer_qty, "0"));
+                res_watt13 = PreferenceWriter.a(computer_watt1, androidx.activity.b_2.e("0"), computer_base);
 
                 // When the value is zero, watt5_label5, res_watt14_label14 and res_value5 are
                 // emptied and l50 stays as laid out.
@@ -1744,7 +1748,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_value5.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", computer_qty, "</font>", res_watt14_label14,
+                res_value5.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", computer_qty, "</font>", res_watt14_label14,
                         "Vacuum Pump", watt5_label5).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt13)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l50)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1758,8 +1762,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView cooler_watt1 = dialog.findViewById(R.id.t144);
                 String cooler_watt = prefs.getString("watt_cooler_station", "");
                 String cooler_qty = prefs.getString("qty_cooler_station", "");
-                double cooler_base = androidx.activity.b_2.d(cooler_watt_ed, c3.b_2.d(cooler_watt_ed, cooler_watt, cooler_watt1, cooler_qty, "0"));
-                res_watt12 = z.a(cooler_watt1, androidx.activity.b_2.e("0"), cooler_base);
+                double cooler_base = androidx.activity.b_2.d(cooler_watt_ed, ValueReader.readWattage(cooler_watt_ed, cooler_watt, cooler_watt1, cooler_qty, "0"));
+                res_watt12 = PreferenceWriter.a(cooler_watt1, androidx.activity.b_2.e("0"), cooler_base);
 
                 // When the value is zero, watt4_label4, res_watt13_label13 and res_value4 are
                 // emptied and l40 stays as laid out.
@@ -1771,7 +1775,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_value4.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", cooler_qty, "</font>", res_watt13_label13,
+                res_value4.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", cooler_qty, "</font>", res_watt13_label13,
                         "Capacitor Start Motor", watt4_label4).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt12)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l40)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1785,8 +1789,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView cloth_watt1 = dialog.findViewById(R.id.t133);
                 String cloth_watt = prefs.getString("watt_cloth_station", "");
                 String cloth_qty = prefs.getString("qty_cloth_station", "");
-                double cloth_base = androidx.activity.b_2.d(cloth_watt_ed, c3.b_2.d(cloth_watt_ed, cloth_watt, cloth_watt1, cloth_qty, "0"));
-                res_watt11 = z.a(cloth_watt1, androidx.activity.b_2.e("0"), cloth_base);
+                double cloth_base = androidx.activity.b_2.d(cloth_watt_ed, ValueReader.readWattage(cloth_watt_ed, cloth_watt, cloth_watt1, cloth_qty, "0"));
+                res_watt11 = PreferenceWriter.a(cloth_watt1, androidx.activity.b_2.e("0"), cloth_base);
 
                 // When the value is zero, watt3_label3, res_watt12_label12 and res_value3 are
                 // emptied and l30 stays as laid out.
@@ -1798,7 +1802,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_value3.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", cloth_qty, "</font>", res_watt12_label12,
+                res_value3.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", cloth_qty, "</font>", res_watt12_label12,
                         "Split Phase Motor", watt3_label3).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt11)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l30)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1812,8 +1816,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView ac_watt1 = dialog.findViewById(R.id.t122);
                 String ac_watt = prefs.getString("watt_ac_station", "");
                 String ac_qty = prefs.getString("qty_ac_station", "");
-                double ac_base = androidx.activity.b_2.d(ac_watt_ed, c3.b_2.d(ac_watt_ed, ac_watt, ac_watt1, ac_qty, "0"));
-                res_watt10 = z.a(ac_watt1, androidx.activity.b_2.e("0"), ac_base);
+                double ac_base = androidx.activity.b_2.d(ac_watt_ed, ValueReader.readWattage(ac_watt_ed, ac_watt, ac_watt1, ac_qty, "0"));
+                res_watt10 = PreferenceWriter.a(ac_watt1, androidx.activity.b_2.e("0"), ac_base);
 
                 // When the value is zero, watt2_label2, res_watt11_label11 and res_value2 are
                 // emptied and l20 stays as laid out.
@@ -1825,7 +1829,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_value2.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", ac_qty, "</font>", res_watt11_label11,
+                res_value2.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", ac_qty, "</font>", res_watt11_label11,
                         "Table Saw", watt2_label2).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt10)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l20)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1839,8 +1843,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView oven_watt1 = dialog.findViewById(R.id.t111);
                 String oven_watt = prefs.getString("watt_oven_station", "");
                 String oven_qty = prefs.getString("qty_oven_station", "");
-                double oven_base = androidx.activity.b_2.d(oven_watt_ed, c3.b_2.d(oven_watt_ed, oven_watt, oven_watt1, oven_qty, "0"));
-                res_watt9 = z.a(oven_watt1, androidx.activity.b_2.e("0"), oven_base);
+                double oven_base = androidx.activity.b_2.d(oven_watt_ed, ValueReader.readWattage(oven_watt_ed, oven_watt, oven_watt1, oven_qty, "0"));
+                res_watt9 = PreferenceWriter.a(oven_watt1, androidx.activity.b_2.e("0"), oven_base);
 
                 // This row uses watt1_label1, watt10_label10 and res_value1. Note that
                 // watt10_label10 belongs to this row, not to a tenth row. Container l10 stays as
@@ -1853,7 +1857,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_value1.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", oven_qty, "</font>", watt10_label10,
+                res_value1.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", oven_qty, "</font>", watt10_label10,
                         "Rotary Hammer", watt1_label1).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt9)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l10)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1867,8 +1871,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView light_watt1 = dialog.findViewById(R.id.t100);
                 String light_watt = prefs.getString("watt_light_station", "");
                 String light_qty = prefs.getString("qty_light_station", "");
-                double light_base = androidx.activity.b_2.d(light_watt_ed, c3.b_2.d(light_watt_ed, light_watt, light_watt1, light_qty, "0"));
-                res_watt8 = z.a(light_watt1, androidx.activity.b_2.e("0"), light_base);
+                double light_base = androidx.activity.b_2.d(light_watt_ed, ValueReader.readWattage(light_watt_ed, light_watt, light_watt1, light_qty, "0"));
+                res_watt8 = PreferenceWriter.a(light_watt1, androidx.activity.b_2.e("0"), light_base);
 
                 // This row uses res_label17, res_watt8_label8 and res_name9, in container l9.
                 // Unlike the rows above, the value view is a res_watt*_label view.
@@ -1880,7 +1884,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt8_label8.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", light_qty, "</font>", res_label17,
+                res_watt8_label8.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", light_qty, "</font>", res_label17,
                         "High Pressure Washer", res_name9).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt8)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l9)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1894,8 +1898,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView geyser_watt1 = dialog.findViewById(R.id.t99);
                 String geyser_watt = prefs.getString("watt_geyser_station", "");
                 String geyser_qty = prefs.getString("qty_geyser_station", "");
-                double geyser_base = androidx.activity.b_2.d(geyser_watt_ed, c3.b_2.d(geyser_watt_ed, geyser_watt, geyser_watt1, geyser_qty, "0"));
-                res_watt7 = z.a(geyser_watt1, androidx.activity.b_2.e("0"), geyser_base);
+                double geyser_base = androidx.activity.b_2.d(geyser_watt_ed, ValueReader.readWattage(geyser_watt_ed, geyser_watt, geyser_watt1, geyser_qty, "0"));
+                res_watt7 = PreferenceWriter.a(geyser_watt1, androidx.activity.b_2.e("0"), geyser_base);
 
                 // This row uses res_watt7_label7, res_label16 and res_name8, in container l8.
                 if (res_watt7 == 0)
@@ -1906,7 +1910,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt7_label7.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", geyser_qty, "</font>", res_label16,
+                res_watt7_label7.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", geyser_qty, "</font>", res_label16,
                         "Hand Drill", res_name8).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt7)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l8)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1920,8 +1924,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView heater_watt1 = dialog.findViewById(R.id.t88);
                 String heater_watt = prefs.getString("watt_heater_station", "");
                 String heater_qty = prefs.getString("qty_heater_station", "");
-                double heater_base = androidx.activity.b_2.d(heater_watt_ed, c3.b_2.d(heater_watt_ed, heater_watt, heater_watt1, heater_qty, "0"));
-                res_watt6 = z.a(heater_watt1, androidx.activity.b_2.e("0"), heater_base);
+                double heater_base = androidx.activity.b_2.d(heater_watt_ed, ValueReader.readWattage(heater_watt_ed, heater_watt, heater_watt1, heater_qty, "0"));
+                res_watt6 = PreferenceWriter.a(heater_watt1, androidx.activity.b_2.e("0"), heater_base);
 
                 // This row uses res_watt6_label6, res_label15 and res_name7, in container l7.
                 if (res_watt6 == 0)
@@ -1932,7 +1936,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt6_label6.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", heater_qty, "</font>", res_label15,
+                res_watt6_label6.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", heater_qty, "</font>", res_label15,
                         "Electric Chain Saw", res_name7).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt6)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l7)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1946,8 +1950,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView fan_watt1 = dialog.findViewById(R.id.t77);
                 String fan_watt = prefs.getString("watt_fan_station", "");
                 String fan_qty = prefs.getString("qty_fan_station", "");
-                double fan_base = androidx.activity.b_2.d(fan_watt_ed, c3.b_2.d(fan_watt_ed, fan_watt, fan_watt1, fan_qty, "0"));
-                res_watt5 = z.a(fan_watt1, androidx.activity.b_2.e("0"), fan_base);
+                double fan_base = androidx.activity.b_2.d(fan_watt_ed, ValueReader.readWattage(fan_watt_ed, fan_watt, fan_watt1, fan_qty, "0"));
+                res_watt5 = PreferenceWriter.a(fan_watt1, androidx.activity.b_2.e("0"), fan_base);
 
                 // This row uses res_watt5_label5, res_label14 and res_name6, in container l6.
                 if (res_watt5 == 0)
@@ -1958,7 +1962,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt5_label5.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", fan_qty, "</font>", res_label14,
+                res_watt5_label5.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", fan_qty, "</font>", res_label14,
                         "Drill", res_name6).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt5)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l6)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1972,8 +1976,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView iron_watt1 = dialog.findViewById(R.id.t66);
                 String iron_watt = prefs.getString("watt_iron_station", "");
                 String iron_qty = prefs.getString("qty_iron_station", "");
-                double iron_base = androidx.activity.b_2.d(iron_watt_ed, c3.b_2.d(iron_watt_ed, iron_watt, iron_watt1, iron_qty, "0"));
-                res_watt4 = z.a(iron_watt1, androidx.activity.b_2.e("0"), iron_base);
+                double iron_base = androidx.activity.b_2.d(iron_watt_ed, ValueReader.readWattage(iron_watt_ed, iron_watt, iron_watt1, iron_qty, "0"));
+                res_watt4 = PreferenceWriter.a(iron_watt1, androidx.activity.b_2.e("0"), iron_base);
 
                 // This row uses res_watt4_label4, res_label13 and res_name5, in container l5.
                 if (res_watt4 == 0)
@@ -1984,7 +1988,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt4_label4.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", iron_qty, "</font>", res_label13,
+                res_watt4_label4.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", iron_qty, "</font>", res_label13,
                         "Demolition Hammer", res_name5).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt4)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l5)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -1998,8 +2002,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView pump_watt1 = dialog.findViewById(R.id.t55);
                 String pump_watt = prefs.getString("watt_pump_station", "");
                 String pump_qty = prefs.getString("qty_pump_station", "");
-                double pump_base = androidx.activity.b_2.d(pump_watt_ed, c3.b_2.d(pump_watt_ed, pump_watt, pump_watt1, pump_qty, "0"));
-                res_watt3 = z.a(pump_watt1, androidx.activity.b_2.e("0"), pump_base);
+                double pump_base = androidx.activity.b_2.d(pump_watt_ed, ValueReader.readWattage(pump_watt_ed, pump_watt, pump_watt1, pump_qty, "0"));
+                res_watt3 = PreferenceWriter.a(pump_watt1, androidx.activity.b_2.e("0"), pump_base);
 
                 // This row uses res_label12, res_watt3_label3 and res_name4, in container l4.
                 if (res_watt3 == 0)
@@ -2009,7 +2013,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                     res_name4.setText("");
                 }
                 else {
-                res_watt3_label3.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", pump_qty, "</font>", res_label12,
+                res_watt3_label3.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", pump_qty, "</font>", res_label12,
                         "Concrete Vibrator", res_name4).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt3)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l4)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -2024,8 +2028,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView tv_watt1 = dialog.findViewById(R.id.t44);
                 String tv_watt = prefs.getString("watt_tv_station", "");
                 String tv_qty = prefs.getString("qty_tv_station", "");
-                double tv_base = androidx.activity.b_2.d(tv_watt_ed, c3.b_2.d(tv_watt_ed, tv_watt, tv_watt1, tv_qty, "0"));
-                res_watt17 = z.a(tv_watt1, androidx.activity.b_2.e("0"), tv_base);
+                double tv_base = androidx.activity.b_2.d(tv_watt_ed, ValueReader.readWattage(tv_watt_ed, tv_watt, tv_watt1, tv_qty, "0"));
+                res_watt17 = PreferenceWriter.a(tv_watt1, androidx.activity.b_2.e("0"), tv_base);
 
                 // This row uses res_watt2_label2, res_label11 and res_name3, in container l3.
                 if (res_watt17 == 0)
@@ -2036,7 +2040,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt2_label2.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", tv_qty, "</font>", res_label11,
+                res_watt2_label2.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", tv_qty, "</font>", res_label11,
                         "Bench Grinder", res_name3).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt17)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l3)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -2050,8 +2054,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView wash_watt1 = dialog.findViewById(R.id.t33);
                 String wash_watt = prefs.getString("watt_wash_station", "");
                 String wash_qty = prefs.getString("qty_wash_station", "");
-                double wash_base = androidx.activity.b_2.d(wash_watt_ed, c3.b_2.d(wash_watt_ed, wash_watt, wash_watt1, wash_qty, "0"));
-                res_watt2 = z.a(wash_watt1, androidx.activity.b_2.e("0"), wash_base);
+                double wash_base = androidx.activity.b_2.d(wash_watt_ed, ValueReader.readWattage(wash_watt_ed, wash_watt, wash_watt1, wash_qty, "0"));
+                res_watt2 = PreferenceWriter.a(wash_watt1, androidx.activity.b_2.e("0"), wash_base);
 
                 // This row uses res_watt1_label1, res_watt10_label10 and res_name2, in container
                 // l2.
@@ -2063,7 +2067,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 }
                 else {
 
-                res_watt1_label1.setText(Html.fromHtml(TransportHelper.fillRow("<font color='#11D8E3'>", wash_qty, "</font>", res_watt10_label10,
+                res_watt1_label1.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", wash_qty, "</font>", res_watt10_label10,
                         "Circular Saw", res_name2).append("<font color='#11D8E3'> ")
                         .append(formatWattage(res_watt2)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l2)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -2077,8 +2081,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView ref_watt1 = dialog.findViewById(R.id.t2);
                 String ref_watt = prefs.getString("watt_ref_station", "");
                 String ref_qty = prefs.getString("qty_ref_station", "");
-                double ref_base = androidx.activity.b_2.d(ref_watt_ed, c3.b_2.d(ref_watt_ed, ref_watt, ref_watt1, ref_qty, "0"));
-                res_watt1 = z.a(ref_watt1, androidx.activity.b_2.e("0"), ref_base);
+                double ref_base = androidx.activity.b_2.d(ref_watt_ed, ValueReader.readWattage(ref_watt_ed, ref_watt, ref_watt1, ref_qty, "0"));
+                res_watt1 = PreferenceWriter.a(ref_watt1, androidx.activity.b_2.e("0"), ref_base);
 
                 // This row uses res_name10, res_watt9_label9 and res_name1, in container l1.
                 if (res_watt1 == 0)
@@ -2090,7 +2094,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 else {
 
                 // This row sets its name, quantity and value directly instead of going through
-                // TransportHelper.fillRow. A change to the row format has to be made here as well
+                // TransportHelper.setHtmlTexts. A change to the row format has to be made here as well
                 // as in the helper calls above.
                 res_name1.setText(Html.fromHtml("Air Compressor"));
                 res_watt9_label9.setText(Html.fromHtml("<font color='#11D8E3'>" + ref_qty + "</font>"));
@@ -2193,115 +2197,115 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                                 sp.putString("fill_ref_station", "");
                                 // Clearing the label here updates the screen right away, without
                                 // waiting for the preferences write.
-                                refrigerator_fill_text.setText("");
+                                refrigeratorFillText.setText("");
 
                                 // reset value in storage
                                 sp.putString("watt_wash_station", "");
                                 sp.putString("qty_wash_station", "");
                                 sp.putString("fill_wash_station", "");
-                                washing_machine_fill_text.setText("");
+                                washingMachineFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_tv_station", "");
                                 sp.putString("qty_tv_station", "");
                                 sp.putString("fill_tv_station", "");
-                                television_fill_text.setText("");
+                                televisionFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_pump_station", "");
                                 sp.putString("qty_pump_station", "");
                                 sp.putString("fill_pump_station", "");
-                                water_pump_fill_text.setText("");
+                                waterPumpFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_iron_station", "");
                                 sp.putString("qty_iron_station", "");
                                 sp.putString("fill_iron_station", "");
-                                electric_iron_fill_text.setText("");
+                                electricIronFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_fan_station", "");
                                 sp.putString("qty_fan_station", "");
                                 sp.putString("fill_fan_station", "");
-                                electric_fans_fill_text.setText("");
+                                electricFansFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_heater_station", "");
                                 sp.putString("qty_heater_station", "");
                                 sp.putString("fill_heater_station", "");
-                                electric_heaters_fill_text.setText("");
+                                electricHeatersFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_geyser_station", "");
                                 sp.putString("qty_geyser_station", "");
                                 sp.putString("fill_geyser_station", "");
-                                electric_geyser_fill_text.setText("");
+                                electricGeyserFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_light_station", "");
                                 sp.putString("qty_light_station", "");
                                 sp.putString("fill_light_station", "");
-                                electric_light_fill_text.setText("");
+                                electricLightFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_oven_station", "");
                                 sp.putString("qty_oven_station", "");
                                 sp.putString("fill_oven_station", "");
-                                microwave_oven_fill_text.setText("");
+                                microwaveOvenFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_ac_station", "");
                                 sp.putString("qty_ac_station", "");
                                 sp.putString("fill_ac_station", "");
-                                ac_fill_text.setText("");
+                                acFillText.setText("");
 
                                 // reset value in storage
                                 sp.putString("watt_cloth_station", "");
                                 sp.putString("qty_cloth_station", "");
                                 sp.putString("fill_cloth_station", "");
-                                cloth_dryer_fill_text.setText("");
+                                clothDryerFillText.setText("");
 
                                 // reset value in storage
                                 sp.putString("watt_cooler_station", "");
                                 sp.putString("qty_cooler_station", "");
                                 sp.putString("fill_cooler_station", "");
-                                air_cooler_fill_text.setText("");
+                                airCoolerFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_computer_station", "");
                                 sp.putString("qty_computer_station", "");
                                 sp.putString("fill_computer_station", "");
-                                computer_fill_text.setText("");
+                                computerFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_printer_station", "");
                                 sp.putString("qty_printer_station", "");
                                 sp.putString("fill_printer_station", "");
-                                printer_fill_text.setText("");
+                                printerFillText.setText("");
 
 
                                 // reset value in storage
                                 sp.putString("watt_coffee_station", "");
                                 sp.putString("qty_coffee_station", "");
                                 sp.putString("fill_coffee_station", "");
-                                coffee_maker_fill_text.setText("");
+                                coffeeMakerFillText.setText("");
 
                                 // reset value in storage
                                 sp.putString("watt_dish_station", "");
                                 sp.putString("qty_dish_station", "");
                                 sp.putString("fill_dish_station", "");
-                                dishwasher_fill_text.setText("");
+                                dishwasherFillText.setText("");
 
 
 
@@ -2309,12 +2313,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                                 sp.apply();
 
                             }
-                        }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog, int which) {
-                                // No discards the dialog and changes nothing.
-                                dialog.cancel();
-                            }
-                        });
+                        }).setNegativeButton("No", new StationGeneratorCancelListener());
 
                 // create and show run on each delete tap, so every confirmation starts fresh.
                 AlertDialog alertDialog = alert.create();
@@ -2356,9 +2355,9 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
             if (d < -100000) {
                 // scientific notation with a superscript exponent
                 if(!Double.isInfinite(d) && !Double.isNaN(d)) {
-                    // The exponent comes from h1.c_2.b, and the mantissa is d divided by ten to
+                    // The exponent comes from ExponentCalculator.exponentOf, and the mantissa is d divided by ten to
                     // that power.
-                    double exp = h1.c_2.b(d);
+                    double exp = ExponentCalculator.exponentOf(d);
                     double frac = d / Math.pow(10.0, exp);
                     // The cast to long drops any fraction, so an exponent of 5.0 prints as "5".
                     // Only '-' and the digits 0 to 9 can appear in this string.
@@ -2416,7 +2415,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // This covers nonzero values from -0.000001 up to, but not including, 0.000001.
                 // Plain decimals would round these away, so the scientific form is used instead.
                 if(!Double.isInfinite(d) && !Double.isNaN(d)) {
-                    double exp = h1.c_2.b(d);
+                    double exp = ExponentCalculator.exponentOf(d);
                     double frac = d / Math.pow(10.0, exp);
                     String exponent = String.valueOf((long) exp);
                     StringBuilder eString = new StringBuilder();
@@ -2460,7 +2459,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // This covers values above 100000, including positive infinity, which prints
                 // through nf.
                 if(!Double.isInfinite(d) && !Double.isNaN(d)) {
-                    double exp = h1.c_2.b(d);
+                    double exp = ExponentCalculator.exponentOf(d);
                     double frac = d / Math.pow(10.0, exp);
                     String exponent = String.valueOf((long) exp);
                     StringBuilder eString = new StringBuilder();

@@ -1,0 +1,7 @@
+// Stand-in for the tasks SDK's completion callback (merged into StationNavigatorCallback):
+// called members only.
+package app.tasks;
+
+public interface StateCallback {
+    void onStateChanged(Task state);
+}
