@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import util.EditTextUtil;
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 
 /**
@@ -18,14 +18,14 @@ public final class CoolerSaveClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // This counts as saved only when both wattage and quantity hold text. If either field is
         // empty, the else branch runs.
-        if (!EditTextUtil.equalsText(calculator.wattageInput, "") &&
-                !EditTextUtil.equalsText(calculator.quantityInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") &&
+                !EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             calculator.airCoolerFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_cooler");
-            z.e(calculator.quantityInput, editor, "qty_cooler");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler");
             // The fill text is set first, so this call gets the view already showing "Saved".
-            i_2.d(calculator.airCoolerFill, editor, "fill_cooler");
+            PreferenceTextWriter.putText(calculator.airCoolerFill, editor, "fill_cooler");
             // apply() writes asynchronously. Without it, nothing put through this editor reaches
             // the preferences.
             editor.apply();
@@ -36,9 +36,9 @@ public final class CoolerSaveClickListener implements View.OnClickListener {
             // The same keys are passed again with the fill view emptied, so an incomplete entry
             // does not keep an earlier "Saved" label.
             calculator.airCoolerFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_cooler");
-            z.e(calculator.quantityInput, editor, "qty_cooler");
-            i_2.d(calculator.airCoolerFill, editor, "fill_cooler");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler");
+            PreferenceTextWriter.putText(calculator.airCoolerFill, editor, "fill_cooler");
             editor.apply();
         }
         dialog.dismiss();

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
@@ -33,18 +33,18 @@ public final class FanSaveListener implements View.OnClickListener {
         // the editor.
         if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // Emptied before i_2.d gets the field, so fill_fan is given the cleared text.
+            // Emptied before putText gets the field, so fill_fan is given the cleared text.
             calculator.electricFansFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_fan");
-            z.e(calculator.quantityInput, editor, "qty_fan");
-            i_2.d(calculator.electricFansFill, editor, "fill_fan");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_fan");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_fan");
+            PreferenceTextWriter.putText(calculator.electricFansFill, editor, "fill_fan");
             editor.apply();
         } else {
-            // Set first, so i_2.d sees Saved for fill_fan.
+            // Set first, so putText sees Saved for fill_fan.
             calculator.electricFansFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_fan");
-            z.e(calculator.quantityInput, editor, "qty_fan");
-            i_2.d(calculator.electricFansFill, editor, "fill_fan");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_fan");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_fan");
+            PreferenceTextWriter.putText(calculator.electricFansFill, editor, "fill_fan");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 
 /**
- * Fills the same wattage field and selectedWattage as the wattage spinner listener, so whichever
+ * Fills the same wattage field and selectedItem as the wattage spinner listener, so whichever
  * spinner fires last wins.
  */
 public final class GeneratorLoadSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -15,7 +15,7 @@ public final class GeneratorLoadSpinnerListener implements AdapterView.OnItemSel
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The selected item is stored for every position, even positions with no preset.
-        this.calculator.selectedWattage = parent.getItemAtPosition(position);
+        this.calculator.selectedItem = parent.getItemAtPosition(position);
         // Positions must match the spinner's entry order. Position 0 and positions above 14 leave
         // the wattage text unchanged.
         switch(position) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.EditTextUtil;
+import util.EditTextUtil;
 import androidx.activity.PreferenceTextWriter;
 import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;

@@ -14,7 +14,7 @@ public final class GeneratorWattageSpinnerListener implements AdapterView.OnItem
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The selected item is stored for every position, even positions with no preset.
-        this.calculator.selectedWattage = parent.getItemAtPosition(position);
+        this.calculator.selectedItem = parent.getItemAtPosition(position);
         // Positions must match the spinner's entry order. Position 0 and positions above 14 leave
         // the wattage text unchanged.
         switch(position) {

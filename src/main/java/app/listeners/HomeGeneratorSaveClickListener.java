@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 
-import helpers.EditTextUtil;
+import util.EditTextUtil;
 
 /**
  * Save button for the heater entry. It sets a status in electricHeatersFill, passes each field
@@ -35,22 +35,22 @@ public final class HomeGeneratorSaveClickListener implements View.OnClickListene
          // The status is set first, so the fill view passed below already holds "" or "Saved".
          this.calculator.electricHeatersFill.setText("");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_heater");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_heater");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background.
          prefsEditor.apply();
       } else {
          this.calculator.electricHeatersFill.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.wattageInput, prefsEditor, "watt_heater");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
          prefsEditor = this.editor;
-         androidx.activity.z.e(this.calculator.quantityInput, prefsEditor, "qty_heater");
+         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
          prefsEditor = this.editor;
-         androidx.activity.i_2.d(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
+         androidx.activity.PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

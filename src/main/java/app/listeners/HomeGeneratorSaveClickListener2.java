@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -24,7 +24,7 @@ public final class HomeGeneratorSaveClickListener2 implements View.OnClickListen
     public void onClick(View view) {
         // If either check is true, the "Not Saved" path runs. Both paths write the same three keys
         // and differ only in the label text and when the toast shows.
-        if (EditTextUtil.hasText(calculator.wattageInput, "") || EditTextUtil.hasText(calculator.quantityInput, "")) {
+        if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
 
@@ -33,13 +33,13 @@ public final class HomeGeneratorSaveClickListener2 implements View.OnClickListen
             calculator.electricGeyserFill.setText("");
 
             SharedPreferences.Editor doEdit = editor;
-            z.e(calculator.wattageInput, doEdit, "watt_geyser");
+            PreferenceWriter.putInput(calculator.wattageInput, doEdit, "watt_geyser");
 
             SharedPreferences.Editor editorReTry = editor;
-            z.e(calculator.quantityInput, editorReTry, "qty_geyser");
+            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_geyser");
 
             SharedPreferences.Editor editReTry = editor;
-            i_2.d(calculator.electricGeyserFill, editReTry, "fill_geyser");
+            PreferenceTextWriter.putText(calculator.electricGeyserFill, editReTry, "fill_geyser");
 
             // One apply() covers every edit queued on the shared editor above.
             editor.apply();
@@ -49,13 +49,13 @@ public final class HomeGeneratorSaveClickListener2 implements View.OnClickListen
             calculator.electricGeyserFill.setText("Saved");
 
             SharedPreferences.Editor editwatt_geyser = editor;
-            z.e(calculator.wattageInput, editwatt_geyser, "watt_geyser");
+            PreferenceWriter.putInput(calculator.wattageInput, editwatt_geyser, "watt_geyser");
 
             SharedPreferences.Editor editqty_geyser = editor;
-            z.e(calculator.quantityInput, editqty_geyser, "qty_geyser");
+            PreferenceWriter.putInput(calculator.quantityInput, editqty_geyser, "qty_geyser");
 
             SharedPreferences.Editor editfill_geyser = editor;
-            i_2.d(calculator.electricGeyserFill, editfill_geyser, "fill_geyser");
+            PreferenceTextWriter.putText(calculator.electricGeyserFill, editfill_geyser, "fill_geyser");
 
             editor.apply();
 

@@ -16,9 +16,9 @@ public final class HomeGeneratorWattSpinnerListener implements AdapterView.OnIte
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        // Kept before the switch, so selectedValue follows every selection, including positions
+        // Kept before the switch, so selectedItem follows every selection, including positions
         // that set no wattage.
-        calculator.selectedValue = adapterView.getItemAtPosition(position);
+        calculator.selectedItem = adapterView.getItemAtPosition(position);
         // Only positions 1 to 14 write a preset. Index 0 and anything past 14 leave the field
         // unchanged. For example, index 12 gives 2000. The preset order must match the spinner's
         // item order.

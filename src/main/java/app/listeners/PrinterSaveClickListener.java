@@ -1,6 +1,6 @@
 package app.listeners;
 
-import support.EditTextUtil;
+import util.EditTextUtil;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -23,10 +23,10 @@ public final class PrinterSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both wattage and quantity must be non-empty before the entry counts as saved.
-        if (!EditTextUtil.isEmpty(calculator.wattageInput, "") && !EditTextUtil.isEmpty(calculator.quantityInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             calculator.printerFill.setText("Saved");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_printer");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_printer");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_printer");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_printer");
             // The fill text is already "Saved" here, so that is the value stored.
             PreferenceTextWriter.putText(calculator.printerFill, this.editor, "fill_printer");
             this.editor.apply();
@@ -36,8 +36,8 @@ public final class PrinterSaveClickListener implements View.OnClickListener {
             // Clearing the marker first makes the failure path store an empty fill_printer value.
             // The raw inputs are still written.
             calculator.printerFill.setText("");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_printer");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_printer");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_printer");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_printer");
             PreferenceTextWriter.putText(calculator.printerFill, this.editor, "fill_printer");
             this.editor.apply();
         }

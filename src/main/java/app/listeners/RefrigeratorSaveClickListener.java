@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import util.EditTextUtil;
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 
 /**
@@ -18,14 +18,14 @@ public final class RefrigeratorSaveClickListener implements View.OnClickListener
     @Override public final void onClick(View view) {
         // This counts as saved only when both wattage and quantity hold text. If either field is
         // empty, the else branch runs.
-        if (!EditTextUtil.equalsText(calculator.wattageInput, "") &&
-                !EditTextUtil.equalsText(calculator.quantityInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") &&
+                !EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             calculator.refrigeratorFill.setText("Saved");
-            z.e(calculator.wattageInput, editor, "watt_ref");
-            z.e(calculator.quantityInput, editor, "qty_ref");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_ref");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_ref");
             // The fill text is set first, so this call gets the view already showing "Saved".
-            i_2.d(calculator.refrigeratorFill, editor, "fill_ref");
+            PreferenceTextWriter.putText(calculator.refrigeratorFill, editor, "fill_ref");
             // apply() writes asynchronously. Without it, nothing put through this editor reaches
             // the preferences.
             editor.apply();
@@ -36,9 +36,9 @@ public final class RefrigeratorSaveClickListener implements View.OnClickListener
             // The same keys are passed again with the fill view emptied, so an incomplete entry
             // does not keep an earlier "Saved" label.
             calculator.refrigeratorFill.setText("");
-            z.e(calculator.wattageInput, editor, "watt_ref");
-            z.e(calculator.quantityInput, editor, "qty_ref");
-            i_2.d(calculator.refrigeratorFill, editor, "fill_ref");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_ref");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_ref");
+            PreferenceTextWriter.putText(calculator.refrigeratorFill, editor, "fill_ref");
             editor.apply();
         }
         dialog.dismiss();

@@ -25,18 +25,18 @@ public final class SaveCoffeeClickListener implements View.OnClickListener {
                 && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             // Set before the label goes to the editor call below, so that call gets the new text.
             calculator.coffeeMakerFill.setText("Saved");
-            androidx.activity.z.e(calculator.wattageInput, editor, "watt_coffee");
-            androidx.activity.z.e(calculator.quantityInput, editor, "qty_coffee");
-            androidx.activity.i_2.d(calculator.coffeeMakerFill, editor, "fill_coffee");
+            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
+            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
+            androidx.activity.PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
             // apply() returns without waiting for the write.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.coffeeMakerFill.setText("");
-            androidx.activity.z.e(calculator.wattageInput, editor, "watt_coffee");
-            androidx.activity.z.e(calculator.quantityInput, editor, "qty_coffee");
-            androidx.activity.i_2.d(calculator.coffeeMakerFill, editor, "fill_coffee");
+            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
+            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
+            androidx.activity.PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
             this.editor.apply();
         }
 

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -27,20 +27,20 @@ public final class SaveDishGeneratorListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Two inputs decide the outcome; there is no usage field for this entry.
         if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-            // Must come before i_2.d so "fill_dish" gets the new text.
+            // Must come before putText so "fill_dish" gets the new text.
             this.calculator.dishwasherFill.setText("Saved");
-            z.e(this.calculator.wattageInput, this.editor, "watt_dish");
-            z.e(this.calculator.quantityInput, this.editor, "qty_dish");
-            i_2.d(this.calculator.dishwasherFill, this.editor, "fill_dish");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_dish");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_dish");
+            PreferenceTextWriter.putText(this.calculator.dishwasherFill, this.editor, "fill_dish");
             // apply() commits every pending edit on this shared editor, not only these keys.
             this.editor.apply();
             Toast.makeText(this.calculator, "Saved", 0).show();
         } else {
             Toast.makeText(this.calculator, "Not Saved", 0).show();
             this.calculator.dishwasherFill.setText("");
-            z.e(this.calculator.wattageInput, this.editor, "watt_dish");
-            z.e(this.calculator.quantityInput, this.editor, "qty_dish");
-            i_2.d(this.calculator.dishwasherFill, this.editor, "fill_dish");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_dish");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_dish");
+            PreferenceTextWriter.putText(this.calculator.dishwasherFill, this.editor, "fill_dish");
             this.editor.apply();
         }
         this.dialog.dismiss();

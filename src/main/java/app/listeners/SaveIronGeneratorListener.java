@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -27,20 +27,20 @@ public final class SaveIronGeneratorListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only wattage and quantity are required; no usage value is written here.
         if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-            // Placed before i_2.d so "fill_iron" gets "Saved".
+            // Placed before putText so "fill_iron" gets "Saved".
             this.calculator.electricIronFill.setText("Saved");
-            z.e(this.calculator.wattageInput, this.editor, "watt_iron");
-            z.e(this.calculator.quantityInput, this.editor, "qty_iron");
-            i_2.d(this.calculator.electricIronFill, this.editor, "fill_iron");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_iron");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_iron");
+            PreferenceTextWriter.putText(this.calculator.electricIronFill, this.editor, "fill_iron");
             this.editor.apply();
             Toast.makeText(this.calculator, "Saved", 0).show();
         } else {
             Toast.makeText(this.calculator, "Not Saved", 0).show();
             // Emptied, but the same three keys are written anyway.
             this.calculator.electricIronFill.setText("");
-            z.e(this.calculator.wattageInput, this.editor, "watt_iron");
-            z.e(this.calculator.quantityInput, this.editor, "qty_iron");
-            i_2.d(this.calculator.electricIronFill, this.editor, "fill_iron");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_iron");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_iron");
+            PreferenceTextWriter.putText(this.calculator.electricIronFill, this.editor, "fill_iron");
             this.editor.apply();
         }
         this.dialog.dismiss();

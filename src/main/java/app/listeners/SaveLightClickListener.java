@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -33,21 +33,21 @@ public final class SaveLightClickListener implements View.OnClickListener {
         if (EditTextUtil.textEquals(calculator.wattageInput, "") || EditTextUtil.textEquals(calculator.quantityInput, "")) {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
-            // The label is set before it is passed to i_2.d, so "" or "Saved" is what goes with
+            // The label is set before it is passed to putText, so "" or "Saved" is what goes with
             // fill_light.
             calculator.electricLightFill.setText("");
 
-            z.e(calculator.wattageInput, editor, "watt_light");
-            z.e(calculator.quantityInput, editor, "qty_light");
-            i_2.d(calculator.electricLightFill, editor, "fill_light");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_light");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_light");
+            PreferenceTextWriter.putText(calculator.electricLightFill, editor, "fill_light");
             editor.apply();
         } else {
 
             calculator.electricLightFill.setText("Saved");
 
-            z.e(calculator.wattageInput, editor, "watt_light");
-            z.e(calculator.quantityInput, editor, "qty_light");
-            i_2.d(calculator.electricLightFill, editor, "fill_light");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_light");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_light");
+            PreferenceTextWriter.putText(calculator.electricLightFill, editor, "fill_light");
             editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }

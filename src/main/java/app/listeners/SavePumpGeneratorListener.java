@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceTextWriter;
+import androidx.activity.PreferenceWriter;
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 import util.EditTextUtil;
 
@@ -27,20 +27,20 @@ public final class SavePumpGeneratorListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only wattage and quantity are checked, and no usage value is written for this entry.
         if (!EditTextUtil.textEquals(this.calculator.wattageInput, "") && !EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-            // Set first so i_2.d receives "Saved" under "fill_pump".
+            // Set first so putText receives "Saved" under "fill_pump".
             this.calculator.waterPumpFill.setText("Saved");
-            z.e(this.calculator.wattageInput, this.editor, "watt_pump");
-            z.e(this.calculator.quantityInput, this.editor, "qty_pump");
-            i_2.d(this.calculator.waterPumpFill, this.editor, "fill_pump");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
+            PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
             this.editor.apply();
             Toast.makeText(this.calculator, "Saved", 0).show();
         } else {
             Toast.makeText(this.calculator, "Not Saved", 0).show();
             // Emptied, yet the keys below are still written.
             this.calculator.waterPumpFill.setText("");
-            z.e(this.calculator.wattageInput, this.editor, "watt_pump");
-            z.e(this.calculator.quantityInput, this.editor, "qty_pump");
-            i_2.d(this.calculator.waterPumpFill, this.editor, "fill_pump");
+            PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");
+            PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
+            PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
             this.editor.apply();
         }
         this.dialog.dismiss();

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import support.EditTextUtil;
+import util.EditTextUtil;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -24,10 +24,10 @@ public final class WashSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Both wattage and quantity must be non-empty before the entry counts as saved.
-        if (!EditTextUtil.isEmpty(calculator.wattageInput, "") && !EditTextUtil.isEmpty(calculator.quantityInput, "")) {
+        if (!EditTextUtil.textEquals(calculator.wattageInput, "") && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             calculator.washingMachineFill.setText("Saved");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_wash");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_wash");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_wash");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_wash");
             // The fill text is already "Saved" here, so that is the value stored.
             PreferenceTextWriter.putText(calculator.washingMachineFill, this.editor, "fill_wash");
             this.editor.apply();
@@ -37,8 +37,8 @@ public final class WashSaveClickListener implements View.OnClickListener {
             // Clearing the marker first makes the failure path store an empty fill_wash value. The
             // raw inputs are still written.
             calculator.washingMachineFill.setText("");
-            PreferenceWriter.putValue(calculator.wattageInput, this.editor, "watt_wash");
-            PreferenceWriter.putValue(calculator.quantityInput, this.editor, "qty_wash");
+            PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_wash");
+            PreferenceWriter.putInput(calculator.quantityInput, this.editor, "qty_wash");
             PreferenceTextWriter.putText(calculator.washingMachineFill, this.editor, "fill_wash");
             this.editor.apply();
         }

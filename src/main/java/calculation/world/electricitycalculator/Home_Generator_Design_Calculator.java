@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.activity.b_2;
-import androidx.activity.z;
+import androidx.activity.PreferenceWriter;
 import androidx.fragment.app.p0_2;
 
 import app.ads.NativeAdManager;
@@ -43,9 +43,9 @@ import app.listeners.HomeGeneratorWattSpinnerListener;
 import app.listeners.HomeGeneratorWattageSelectListener;
 import app.listeners.HomeGeneratorWattageSelectListener2;
 import app.listeners.HomeGeneratorWattageSelectListenerAlt;
-import listeners.LightSaveClickListener;
+import app.listeners.SaveLightClickListener;
 import app.listeners.OvenSaveClickListener;
-import listeners.OvenSpinnerListener;
+import app.listeners.HomeGeneratorWattageSelector;
 import app.listeners.ParcelAndFormatHelper;
 import app.listeners.PrinterSaveClickListener;
 import app.listeners.RefrigeratorSaveClickListener;
@@ -59,8 +59,8 @@ import app.listeners.TransportHelper;
 import app.listeners.WashSaveClickListener;
 import readers.ValueReader;
 import options.SpinnerOptions;
-import base.BaseActivity;
-import numbers.ExponentCalculator;
+import androidx.appcompat.app.AppCompatActivity;
+import mathutil.ExponentCalculator;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -74,7 +74,7 @@ import java.util.Locale;
  * ac, oven, light, geyser, heater, fan, iron, pump, tv, wash, ref). Renaming one in only one place
  * breaks the link silently, because every read falls back to "".
  */
-public class Home_Generator_Design_Calculator extends BaseActivity {
+public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
     /**
      * These point at the views of the most recently opened appliance dialog. Every opener
@@ -89,7 +89,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
      * pressed.
      */
     public TextView wattageDefaultLabel, wattageLabel, refrigeratorFill, washingMachineFill, televisionFill, waterPumpFill, electricIronFill, electricFansFill, electricHeatersFill, electricGeyserFill, electricLightFill, microwaveOvenFill, acFill, clothDryerFill, airCoolerFill, computerFill, printerFill, coffeeMakerFill, dishwasherFill;
-    public Object extra;
+    public Object selectedItem;
     public final static int defaultIndex = 0;
 
     // Very large or very small magnitudes are shown in scientific notation with a superscript exponent.
@@ -657,7 +657,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new OvenSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelector(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new OvenSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
@@ -696,7 +696,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             wattageSpinner.setAdapter(wattageAdapter);
             wattageSpinner.setOnItemSelectedListener(new HomeGeneratorSpinnerAltListener(Home_Generator_Design_Calculator.this));
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new LightSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new SaveLightClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(-1, -1);
             dialog.show();
         });
@@ -1077,7 +1077,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt1 = sharedPrefGet.getString("watt_dish", "");
             String getQty1 = sharedPrefGet.getString("qty_dish", "");
             double val1 = b_2.d(wattageVal1, ValueReader.readWattage(wattageVal1, getWatt1, wattageAmount1, getQty1, "0"));
-            val1 = z.a(wattageAmount1, b_2.e("0"), val1);
+            val1 = PreferenceWriter.a(wattageAmount1, b_2.e("0"), val1);
             // A zero value blanks the dishwasher's three text views (res_80, res_800, res_8000)
             // and leaves row l80 at the height the layout gives it.
             if (val1 == 0) {
@@ -1096,7 +1096,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt2 = sharedPrefGet.getString("watt_coffee", "");
             String getQty2 = sharedPrefGet.getString("qty_coffee", "");
             double val2 = b_2.d(wattageVal2, ValueReader.readWattage(wattageVal2, getWatt2, wattageAmount2, getQty2, "0"));
-            val2 = z.a(wattageAmount2, b_2.e("0"), val2);
+            val2 = PreferenceWriter.a(wattageAmount2, b_2.e("0"), val2);
             if (val2 == 0) {
                 rValueView7700.setText("");
                 rValueView700000.setText("");
@@ -1111,7 +1111,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt3 = sharedPrefGet.getString("watt_printer", "");
             String getQty3 = sharedPrefGet.getString("qty_printer", "");
             double val3 = b_2.d(wattageVal3, ValueReader.readWattage(wattageVal3, getWatt3, wattageAmount3, getQty3, "0"));
-            val3 = z.a(wattageAmount3, b_2.e("0"), val3);
+            val3 = PreferenceWriter.a(wattageAmount3, b_2.e("0"), val3);
             if (val3 == 0) {
                 rValueView6600.setText("");
                 rValueView600000.setText("");
@@ -1126,7 +1126,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt4 = sharedPrefGet.getString("watt_computer", "");
             String getQty4 = sharedPrefGet.getString("qty_computer", "");
             double val4 = b_2.d(wattageVal4, ValueReader.readWattage(wattageVal4, getWatt4, wattageAmount4, getQty4, "0"));
-            val4 = z.a(wattageAmount4, b_2.e("0"), val4);
+            val4 = PreferenceWriter.a(wattageAmount4, b_2.e("0"), val4);
             if (val4 == 0) {
                 rValueView5500.setText("");
                 rValueView500000.setText("");
@@ -1141,7 +1141,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt5 = sharedPrefGet.getString("watt_cooler", "");
             String getQty5 = sharedPrefGet.getString("qty_cooler", "");
             double val5 = b_2.d(wattageVal5, ValueReader.readWattage(wattageVal5, getWatt5, wattageAmount5, getQty5, "0"));
-            val5 = z.a(wattageAmount5, b_2.e("0"), val5);
+            val5 = PreferenceWriter.a(wattageAmount5, b_2.e("0"), val5);
             if (val5 == 0) {
                 rValueView4400.setText("");
                 rValueView400000.setText("");
@@ -1157,7 +1157,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt6 = sharedPrefGet.getString("watt_cloth", "");
             String getQty6 = sharedPrefGet.getString("qty_cloth", "");
             double val6 = b_2.d(wattageVal6, ValueReader.readWattage(wattageVal6, getWatt6, wattageAmount6, getQty6, "0"));
-            val6 = z.a(wattageAmount6, b_2.e("0"), val6);
+            val6 = PreferenceWriter.a(wattageAmount6, b_2.e("0"), val6);
             if (val6 == 0) {
                 rValueView3300.setText("");
                 rValueView300000.setText("");
@@ -1173,7 +1173,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt7 = sharedPrefGet.getString("watt_ac", "");
             String getQty7 = sharedPrefGet.getString("qty_ac", "");
             double val7 = b_2.d(wattageVal7, ValueReader.readWattage(wattageVal7, getWatt7, wattageAmount7, getQty7, "0"));
-            val7 = z.a(wattageAmount7, b_2.e("0"), val7);
+            val7 = PreferenceWriter.a(wattageAmount7, b_2.e("0"), val7);
             if (val7 == 0) {
                 rValueView2200.setText("");
                 rValueView200000.setText("");
@@ -1189,7 +1189,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt8 = sharedPrefGet.getString("watt_oven", "");
             String getQty8 = sharedPrefGet.getString("qty_oven", "");
             double val8 = b_2.d(wattageVal8, ValueReader.readWattage(wattageVal8, getWatt8, wattageAmount8, getQty8, "0"));
-            val8 = z.a(wattageAmount8, b_2.e("0"), val8);
+            val8 = PreferenceWriter.a(wattageAmount8, b_2.e("0"), val8);
             if (val8 == 0) {
                 rValueView1100.setText("");
                 rValueView100000.setText("");
@@ -1204,7 +1204,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt9 = sharedPrefGet.getString("watt_light", "");
             String getQty9 = sharedPrefGet.getString("qty_light", "");
             double val9 = b_2.d(wattageVal9, ValueReader.readWattage(wattageVal9, getWatt9, wattageAmount9, getQty9, "0"));
-            val9 = z.a(wattageAmount9, b_2.e("0"), val9);
+            val9 = PreferenceWriter.a(wattageAmount9, b_2.e("0"), val9);
             // From the light row onward, the zero case blanks only the value view (here res_99).
             // The title and quantity views keep whatever text the layout gives them.
             if (val9 == 0) {
@@ -1220,7 +1220,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt10 = sharedPrefGet.getString("watt_geyser", "");
             String getQty10 = sharedPrefGet.getString("qty_geyser", "");
             double val10 = b_2.d(wattageVal10, ValueReader.readWattage(wattageVal10, getWatt10, wattageAmount10, getQty10, "0"));
-            val10 = z.a(wattageAmount10, b_2.e("0"), val10);
+            val10 = PreferenceWriter.a(wattageAmount10, b_2.e("0"), val10);
             if (val10 == 0) {
                 rValueView80.setText("");
             } else {
@@ -1234,7 +1234,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt11 = sharedPrefGet.getString("watt_heater", "");
             String getQty11 = sharedPrefGet.getString("qty_heater", "");
             double val11 = b_2.d(wattageVal11, ValueReader.readWattage(wattageVal11, getWatt11, wattageAmount11, getQty11, "0"));
-            val11 = z.a(wattageAmount11, b_2.e("0"), val11);
+            val11 = PreferenceWriter.a(wattageAmount11, b_2.e("0"), val11);
             if (val11 == 0) {
                 rValueView70.setText("");
             } else {
@@ -1248,7 +1248,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt12 = sharedPrefGet.getString("watt_fan", "");
             String getQty12 = sharedPrefGet.getString("qty_fan", "");
             double val12 = b_2.d(wattageVal12, ValueReader.readWattage(wattageVal12, getWatt12, wattageAmount12, getQty12, "0"));
-            val12 = z.a(wattageAmount12, b_2.e("0"), val12);
+            val12 = PreferenceWriter.a(wattageAmount12, b_2.e("0"), val12);
             if (val12 == 0) {
                 rValueView60.setText("");
             } else {
@@ -1262,7 +1262,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt13 = sharedPrefGet.getString("watt_iron", "");
             String getQty13 = sharedPrefGet.getString("qty_iron", "");
             double val13 = b_2.d(wattageVal13, ValueReader.readWattage(wattageVal13, getWatt13, wattageAmount13, getQty13, "0"));
-            val13 = z.a(wattageAmount13, b_2.e("0"), val13);
+            val13 = PreferenceWriter.a(wattageAmount13, b_2.e("0"), val13);
             if (val13 == 0) {
                 rValueView50.setText("");
             } else {
@@ -1276,7 +1276,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt14 = sharedPrefGet.getString("watt_pump", "");
             String getQty14 = sharedPrefGet.getString("qty_pump", "");
             double val14 = b_2.d(wattageVal14, ValueReader.readWattage(wattageVal14, getWatt14, wattageAmount14, getQty14, "0"));
-            val14 = z.a(wattageAmount14, b_2.e("0"), val14);
+            val14 = PreferenceWriter.a(wattageAmount14, b_2.e("0"), val14);
             if (val14 == 0) {
                 rValueView40.setText("");
             } else {
@@ -1290,7 +1290,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt15 = sharedPrefGet.getString("watt_tv", "");
             String getQty15 = sharedPrefGet.getString("qty_tv", "");
             double val15 = b_2.d(wattageVal15, ValueReader.readWattage(wattageVal15, getWatt15, wattageAmount15, getQty15, "0"));
-            val15 = z.a(wattageAmount15, b_2.e("0"), val15);
+            val15 = PreferenceWriter.a(wattageAmount15, b_2.e("0"), val15);
             if (val15 == 0) {
                 rValueView30.setText("");
             } else {
@@ -1304,7 +1304,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             String getWatt16 = sharedPrefGet.getString("watt_wash", "");
             String getQty16 = sharedPrefGet.getString("qty_wash", "");
             double val16 = b_2.d(wattageVal16, ValueReader.readWattage(wattageVal16, getWatt16, wattageAmount16, getQty16, "0"));
-            val16 = z.a(wattageAmount16, b_2.e("0"), val16);
+            val16 = PreferenceWriter.a(wattageAmount16, b_2.e("0"), val16);
             if (val16 == 0) {
                 rValueView20.setText("");
             } else {
@@ -1320,7 +1320,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
             double val17 = b_2.d(wattageVal17, ValueReader.readWattage(wattageVal17, getWatt17, wattageAmount17, getQty17, "0"));
             // Despite its name, this holds only the refrigerator's value. The total over all
             // seventeen appliances is formed further down.
-            double rawTotalWattage = z.a(wattageAmount17, b_2.e("0"), val17);
+            double rawTotalWattage = PreferenceWriter.a(wattageAmount17, b_2.e("0"), val17);
 
             if (rawTotalWattage == 0) {
                 rValueView10.setText("");
@@ -1459,12 +1459,7 @@ public class Home_Generator_Design_Calculator extends BaseActivity {
                     // values change at once, and the disk write happens in the background.
                     sharedPrefPut.apply();
                 }
-            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
-                    // cancel() closes the prompt and leaves every saved key untouched.
-                    dialog.cancel();
-                }
-            });
+            }).setNegativeButton("No", new HomeGeneratorCancelListener());
             AlertDialog alert11 = builder.create();
             alert11.show();
         });
