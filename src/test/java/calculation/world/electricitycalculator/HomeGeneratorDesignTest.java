@@ -139,7 +139,7 @@ public class HomeGeneratorDesignTest {
             int pos = i % 14 + 1;
             sp.setSelection(pos);
             idle();
-            assertEquals(ROWS[i][2], PRESETS[pos], text(d, R.id.en_wattage));
+            assertEquals((String) ROWS[i][2], PRESETS[pos], text(d, R.id.en_wattage));
             assertEquals(PRESETS[pos] + " watt", a.selectedItem);
             sp.setSelection(0);
             idle();
@@ -158,18 +158,18 @@ public class HomeGeneratorDesignTest {
         Dialog d = tap(open(), R.id.show_result);
         assertEquals("Refrigerator", text(d, R.id.res_1));
         assertEquals("2", text(d, R.id.res_111));
-        assertEquals(" 300 watt", text(d, R.id.res_11));
+        assertEquals("300 watt", text(d, R.id.res_11));
         assertEquals("Washing Machine", text(d, R.id.res_2));
         assertEquals("1", text(d, R.id.res_222));
-        assertEquals(" 500 watt", text(d, R.id.res_22));
+        assertEquals("500 watt", text(d, R.id.res_22));
         assertEquals("", text(d, R.id.res_33));
         assertEquals("", text(d, R.id.res_44));
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, d.findViewById(R.id.l1).getLayoutParams().height);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, d.findViewById(R.id.l2).getLayoutParams().height);
         assertEquals(0, d.findViewById(R.id.l3).getLayoutParams().height);
         assertEquals(0, d.findViewById(R.id.l4).getLayoutParams().height);
-        assertEquals("Your Generator Size Should be =  0.8 KW", text(d, R.id.generator_size).trim());
-        assertEquals("Total Wattage =  800 watt", text(d, R.id.total_wattage));
+        assertEquals("Your Generator Size Should be = 0.8 KW", text(d, R.id.generator_size).trim());
+        assertEquals("Total Wattage = 800 watt", text(d, R.id.total_wattage));
         assertNotNull(((ImageView) d.findViewById(R.id.res_image)).getDrawable());
     }
 
@@ -181,9 +181,9 @@ public class HomeGeneratorDesignTest {
         }
         e.commit();
         Dialog d = tap(open(), R.id.show_result);
-        assertEquals("Your Generator Size Should be =  212.5 KW", text(d, R.id.generator_size).trim());
-        assertEquals("Total Wattage =  2.125×10⁵ watt", text(d, R.id.total_wattage));
-        assertEquals(" 12500 watt", text(d, R.id.res_8000));
+        assertEquals("Your Generator Size Should be = 212.5 KW", text(d, R.id.generator_size).trim());
+        assertEquals("Total Wattage = 2.125×10⁵ watt", text(d, R.id.total_wattage));
+        assertEquals("12500 watt", text(d, R.id.res_8000));
     }
 
     @Test
