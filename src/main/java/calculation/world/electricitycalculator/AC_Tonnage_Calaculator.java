@@ -18,12 +18,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import printing.BitmapShareBuilder;
+import androidx.print.PrintHelper;
 
 import app.ads.NativeAdManager;
 
-import compat.ActionBarHelper;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import mathutil.ExponentCalculator;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
  * Air conditioner size screen: converts room length, width and height to feet and adds persons and
  * temperature terms to give a result in tons.
  */
-public class AC_Tonnage_Calaculator extends BaseActivity {
+public class AC_Tonnage_Calaculator extends AppCompatActivity {
     public Spinner roomLengthUnitSpinner;
     public Spinner roomWidthUnitSpinner;
     public Spinner roomHeightUnitSpinner;
@@ -258,9 +258,9 @@ public class AC_Tonnage_Calaculator extends BaseActivity {
                     Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     v.draw(c);
-                    BitmapShareBuilder shareBuilder = new BitmapShareBuilder(AC_Tonnage_Calaculator.this);
-                    shareBuilder.scaleMode = 1;
-                    shareBuilder.shareBitmap(b);
+                    PrintHelper shareBuilder = new PrintHelper(AC_Tonnage_Calaculator.this);
+                    shareBuilder.setScaleMode(1);
+                    shareBuilder.printBitmap("AC Size", b);
 
                 } catch (Exception e) {
                 }
@@ -581,9 +581,9 @@ public class AC_Tonnage_Calaculator extends BaseActivity {
         });
 
 
-        if ((getSupportBar()) != null) {
-            getSupportBar().setHomeAsUpEnabled(true);
-            ((ActionBarHelper) getSupportBar()).setDisplayFlags(2, 2);
+        if ((getSupportActionBar()) != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         }
 
     }
@@ -777,7 +777,7 @@ public class AC_Tonnage_Calaculator extends BaseActivity {
                 else {
                     // The value is divided by 10 to this exponent before formatting. With an
                     // exponent of 6, 2500000 becomes 2.5 and prints as "2.5×10⁶".
-                    double exponent = ExponentCalculator.computeExponent(number);
+                    double exponent = ExponentCalculator.exponentOf(number);
                     number = number / Math.pow(10, exponent);
                     // Casting to long drops any fractional part, so the string holds only digits
                     // and an optional '-', all of which the switch below maps.
@@ -834,7 +834,7 @@ public class AC_Tonnage_Calaculator extends BaseActivity {
                 else {
                     // Same mantissa and superscript steps as the large-negative branch, reached
                     // for nonzero values with magnitude below 0.000001.
-                    double exponent = ExponentCalculator.computeExponent(number);
+                    double exponent = ExponentCalculator.exponentOf(number);
                     number = number / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder res = new StringBuilder();
@@ -889,7 +889,7 @@ public class AC_Tonnage_Calaculator extends BaseActivity {
                     formatNumber = formatter.format(number);
                 else {
                     // Same steps again, for values above 100000.
-                    double exponent = ExponentCalculator.computeExponent(number);
+                    double exponent = ExponentCalculator.exponentOf(number);
                     number = number / Math.pow(10, exponent);
                     String exponentString = String.valueOf((long) exponent);
                     StringBuilder res = new StringBuilder();

@@ -21,11 +21,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a1.a_2;
+import androidx.print.PrintHelper;
 import app.ads.NativeAdManager;
-import f.g_2;
-import f.z;
-import numeric.ExponentCalculator;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import mathutil.ExponentCalculator;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -38,7 +38,7 @@ import java.util.Locale;
  * batteries in parallel. One shared form is reconfigured per topic, with its input rows, unit
  * spinners and result rows reused for each.
  */
-public class Battery_Life_Calaculator extends g_2 {
+public class Battery_Life_Calaculator extends AppCompatActivity {
 
     public static String formatNumber(Double d) {
         // Locale.ENGLISH fixes the mantissa's decimal separator to a dot. The two DecimalFormat
@@ -404,10 +404,10 @@ public class Battery_Life_Calaculator extends g_2 {
                             Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     findViewById.draw(c);
-                    a_2 bitmapShareHelper = new a_2(
+                    PrintHelper bitmapShareHelper = new PrintHelper(
                             Battery_Life_Calaculator.this);
-                    bitmapShareHelper.b = 1;
-                    bitmapShareHelper.b(b);
+                    bitmapShareHelper.setScaleMode(1);
+                    bitmapShareHelper.printBitmap("Battery Life", b);
                 } catch (Exception e) {
                 }
             }
@@ -829,9 +829,9 @@ public class Battery_Life_Calaculator extends g_2 {
                 });
 
 
-        if (t() != null) {
-            t().a(true);
-            ((z) t()).f(2, 2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         }
 
     }
@@ -1185,9 +1185,9 @@ public class Battery_Life_Calaculator extends g_2 {
                 // 100 Ah at 12 V, 50 %, 90 % and 25°C feeding 100 W give 100×12×0.5×0.9/100×2 =
                 // 10.8 hours.
                 double resultUser1 = voltageValue * voltageValue2 * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection7] / capacityValue * batteryValue * si_factors6[userUnitSelection8];
-                // Total series voltage is the battery count times one battery's voltage. With hour
-                // selected, 2 batteries of 12 V give 24.
-                double resultUser2 = batteryValue * voltageValue2 * si_factors6[userUnitSelection8];
+                // Total series voltage is the battery count times one battery's voltage, in the
+                // unit of resultUnitSpinner2. With V selected, 2 batteries of 12 V give 24.
+                double resultUser2 = batteryValue * voltageValue2 * si_factors1[activity.resultUnitSpinner2.getSelectedItemPosition()];
                 activity.resultValue1.setText(formatNumber(resultUser1));
                 activity.resultValue2.setText(formatNumber(resultUser2));
 
@@ -1319,10 +1319,11 @@ public class Battery_Life_Calaculator extends g_2 {
                 // topic gives for identical inputs.
                 timeUserValue = timeUserValue / loadInputValue * numValue
                         * si_factors6[timeResultUnit];
-                // Load divided by battery voltage, times the battery count. With hour selected,
-                // 100 W ÷ 12 V × 2 = 16.6667 after formatNumber rounds it to four decimals.
+                // Load divided by battery voltage, times the battery count, in the unit of
+                // resultUnitSpinner2. With A selected, 100 W ÷ 12 V × 2 = 16.6667 after
+                // formatNumber rounds it to four decimals.
                 double voltageUserValue = loadInputValue / batteryVoltValue * numValue
-                        * si_factors7[timeResultUnit];
+                        * si_factors7[activity.resultUnitSpinner2.getSelectedItemPosition()];
                 activity.resultValue1.setText(formatNumber(timeUserValue));
                 activity.resultValue2.setText(formatNumber(voltageUserValue));
 

@@ -20,12 +20,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import sharing.BitmapShareBuilder;
+import androidx.print.PrintHelper;
 
 import app.ads.NativeAdManager;
 
-import base.ActionBarHelper;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * Activity that estimates how many solar panels fit a roof from its length, width and panel
  * wattage. It reuses the generic calculations_design layout and hides the rows it does not need.
  */
-public class Roof_Top_Calaculator extends BaseActivity {
+public class Roof_Top_Calaculator extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public TextView lengthLabel;
@@ -250,9 +250,9 @@ public class Roof_Top_Calaculator extends BaseActivity {
                     Bitmap b = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     v1.draw(c);
-                    BitmapShareBuilder sharingBitmapTaskBuilder = new BitmapShareBuilder(Roof_Top_Calaculator.this);
-                    sharingBitmapTaskBuilder.method = 1;
-                    sharingBitmapTaskBuilder.shareBitmap(b);
+                    PrintHelper sharingBitmapTaskBuilder = new PrintHelper(Roof_Top_Calaculator.this);
+                    sharingBitmapTaskBuilder.setScaleMode(1);
+                    sharingBitmapTaskBuilder.printBitmap("Roof Top", b);
                 } catch (Exception ignored) {
                 }
             }
@@ -601,7 +601,7 @@ public class Roof_Top_Calaculator extends BaseActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBarHelper) getSupportActionBar()).setDisplayOptions(2, 2);
+            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         }
 
     }
