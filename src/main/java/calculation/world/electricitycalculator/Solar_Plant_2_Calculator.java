@@ -21,10 +21,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import util.EditTextUtil;
-import imaging.BitmapShareBuilder;
-import base.ActionBarHelper;
-import base.BaseActivity;
-import math.ExponentCalculator;
+import androidx.print.PrintHelper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import mathutil.ExponentCalculator;
 
 import app.ads.NativeAdManager;
 import app.listeners.DialogDismissListener;
@@ -42,7 +42,7 @@ import java.util.Locale;
  * hours, single panel wattage and direct load. Each calculation opens a dialog with inverter,
  * battery and two solar panel sections.
  */
-public class Solar_Plant_2_Calculator extends BaseActivity {
+public class Solar_Plant_2_Calculator extends AppCompatActivity {
     public Spinner resultSpinner;
     public Spinner resultSpinner2;
     public LinearLayout resultRow2;
@@ -235,13 +235,13 @@ public class Solar_Plant_2_Calculator extends BaseActivity {
                 calculateButton.performClick();
                 try {
                     // createBitmap throws when print_layout has zero width or height. The catch
-                    // swallows that, and nothing is shared.
+                    // swallows that, and nothing is printed.
                     Bitmap b = Bitmap.createBitmap(getWindow().getDecorView().findViewById(R.id.print_layout).getWidth(), getWindow().getDecorView().findViewById(R.id.print_layout).getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(b);
                     getWindow().getDecorView().findViewById(R.id.print_layout).draw(canvas);
-                    BitmapShareBuilder bitmapShareBuilder = new BitmapShareBuilder(Solar_Plant_2_Calculator.this);
-                    bitmapShareBuilder.mode = 1;
-                    bitmapShareBuilder.share(b);
+                    PrintHelper printHelper = new PrintHelper(Solar_Plant_2_Calculator.this);
+                    printHelper.setScaleMode(1);
+                    printHelper.printBitmap("Solar Plant", b);
                 } catch (Exception ignored) {
                 }
             }
@@ -539,9 +539,9 @@ public class Solar_Plant_2_Calculator extends BaseActivity {
             public void onClick(View view) {
                 // Each click flags only the first empty field, in the order 1 to 6; later empty
                 // fields are flagged on later clicks.
-                if (!EditTextUtil.isEmpty(mInputValue1, "") && !EditTextUtil.isEmpty(mInputValue2, "")
-                        && !EditTextUtil.isEmpty(mInputValue3, "") && !EditTextUtil.isEmpty(mInputValue4, "")
-                        && !EditTextUtil.isEmpty(mInputValue5, "") && !EditTextUtil.isEmpty(mInputValue6, "")) {
+                if (!EditTextUtil.textEquals(mInputValue1, "") && !EditTextUtil.textEquals(mInputValue2, "")
+                        && !EditTextUtil.textEquals(mInputValue3, "") && !EditTextUtil.textEquals(mInputValue4, "")
+                        && !EditTextUtil.textEquals(mInputValue5, "") && !EditTextUtil.textEquals(mInputValue6, "")) {
 
                     try {
                         InputMethodManager i = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -617,7 +617,7 @@ public class Solar_Plant_2_Calculator extends BaseActivity {
                     double inverter = m1 + (25 * m1 / 100);
                     rt5.setText(Html.fromHtml("Inverter Size Should be = <font color='#11D8E3'>" + formatNumber(inverter) + "</font> watts"));
                     rt2.setText("Battery");
-                    String battery_voltage_unit_symbol = mUnitSpinner1.getSelectedItem().toString();
+                    String battery_voltage_unit_symbol = mUnitSpinner2.getSelectedItem().toString();
                     String battery_capacity_unit_symbol = unitSpinner3.getSelectedItem().toString();
                     // Hours one battery lasts are capacity × voltage / load, for example 150 Ah ×
                     // 12 V / 1000 W = 1.8 h. A zero load makes this infinite or NaN instead of
@@ -693,7 +693,7 @@ public class Solar_Plant_2_Calculator extends BaseActivity {
         });
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBarHelper) getSupportActionBar()).setDisplayOptions(2, 2);
+            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         }
     }
 

@@ -22,15 +22,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import printing.BitmapShareBuilder;
+import androidx.print.PrintHelper;
 
 import app.ads.NativeAdManager;
 import app.listeners.UnitListBuilder;
 
-import base.ActionBarHelper;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import numbers.ExponentCalculator;
+import mathutil.ExponentCalculator;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Activity that computes water pump horsepower from discharge and total head, with a unit spinner
  * for each input and for the result.
  */
-public class Water_Pump_Horsepower_Calaculator extends BaseActivity {
+public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
     public EditText valueInput1;
     public EditText valueInput2;
     public EditText valueInput3;
@@ -222,7 +222,7 @@ public class Water_Pump_Horsepower_Calaculator extends BaseActivity {
 
         ArrayAdapter<String> spinnerArea = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listArea);
 
-        final List<String> resultVolumn = UnitListBuilder.build(spinnerArea, R.layout.spinner_dropdown_item, "horsepower", "watt", "kilo watt");
+        final List<String> resultVolumn = UnitListBuilder.buildUnitList(spinnerArea, R.layout.spinner_dropdown_item, "horsepower", "watt", "kilo watt");
 
         ArrayAdapter<String> lengthArray = new ArrayAdapter<String>(this, R.layout.spinner_item_black, resultVolumn);
         lengthArray.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -261,9 +261,9 @@ public class Water_Pump_Horsepower_Calaculator extends BaseActivity {
                     Bitmap icon = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
                     android.graphics.Canvas canvas = new android.graphics.Canvas(icon);
                     layout.draw(canvas);
-                    BitmapShareBuilder shareBuilder = new BitmapShareBuilder(Water_Pump_Horsepower_Calaculator.this);
-                    shareBuilder.type = 1;
-                    shareBuilder.share(icon);
+                    PrintHelper printHelper = new PrintHelper(Water_Pump_Horsepower_Calaculator.this);
+                    printHelper.setScaleMode(1);
+                    printHelper.printBitmap("Water Pump Horsepower", icon);
 
                 } catch (Exception ignored) {
                 }
@@ -302,20 +302,20 @@ public class Water_Pump_Horsepower_Calaculator extends BaseActivity {
         listCapaciter.add("GF");
 
         ArrayAdapter<String> spinCapaciter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listCapaciter);
-        final List<String> resultCapaciter = UnitListBuilder.build(spinCapaciter, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
+        final List<String> resultCapaciter = UnitListBuilder.buildUnitList(spinCapaciter, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
         resultCapaciter.addAll(asList("nAh", "pAh", "kAh", "MAh"));
         resultCapaciter.add("GAh");
 
         ArrayAdapter<String> spinCapaciterter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, resultCapaciter);
         //energy
-        final List<String> resultEnergy = UnitListBuilder.build(spinCapaciterter, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
+        final List<String> resultEnergy = UnitListBuilder.buildUnitList(spinCapaciterter, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
         resultEnergy.addAll(asList("nJ", "pJ", "KJ", "MJ"));
         resultEnergy.add("GJ");
 
         ArrayAdapter<String> spinEnergy = new ArrayAdapter<String>(this, R.layout.spinner_item_black, resultEnergy);
         //Energy density
 
-        final List<String> listEnergyDensity = UnitListBuilder.build(spinEnergy, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
+        final List<String> listEnergyDensity = UnitListBuilder.buildUnitList(spinEnergy, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
         listEnergyDensity.addAll(asList("nJ/m³", "pJ/m³", "KJ/m³", "MJ/m³"));
         listEnergyDensity.add("GJ/m³");
 
@@ -323,7 +323,7 @@ public class Water_Pump_Horsepower_Calaculator extends BaseActivity {
 
         //Distance
 
-        final List<String> listDistance = UnitListBuilder.build(spinEnergyDensity, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
+        final List<String> listDistance = UnitListBuilder.buildUnitList(spinEnergyDensity, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
         listDistance.add("inch");
         listDistance.add("cm");
         listDistance.add("mm");
@@ -579,9 +579,9 @@ public class Water_Pump_Horsepower_Calaculator extends BaseActivity {
         });
 
         // Enable back button on action bar
-        if (getActionBarHelper() != null) {
-            getActionBarHelper().setHomeButtonEnabled(true);
-            ((ActionBarHelper) getActionBarHelper()).setDisplayOptions(2, 2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         }
     }
 

@@ -21,12 +21,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ads.NativeAdManager;
-import appbase.ActionBarHelper;
-import appbase.BaseActivity;
-import helpers.NumberTextHelper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.ParcelAndFormatHelper;
 import app.listeners.UnitListBuilder;
 import mathutil.ExponentCalculator;
-import printing.BitmapShareBuilder;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -38,7 +38,7 @@ import java.util.Locale;
  * result in the length unit chosen on spinner_7. Every unit change, share, print and reset reruns
  * the calculation through the calculate button.
  */
-public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
+public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
     public static final int ZERO_INDEX;
 
     static {
@@ -80,7 +80,7 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
                     // "⁻¹²".
                     String digits = String.valueOf((long) exponent);
                     StringBuilder sb = new StringBuilder();
-                    NumberTextHelper.appendFormatted(nb, mantissa, sb, "×10");
+                    ParcelAndFormatHelper.appendFormatted(nb, mantissa, sb, "×10");
                     for (int i = 0, n = digits.length(); i < n; i++) {
                         char c = digits.charAt(i);
                         switch (c) {
@@ -123,7 +123,7 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
                     double mantissa = d / Math.pow(10.0d, exponent);
                     String digits = String.valueOf((long) exponent);
                     StringBuilder sb = new StringBuilder();
-                    NumberTextHelper.appendFormatted(nb, mantissa, sb, "×10");
+                    ParcelAndFormatHelper.appendFormatted(nb, mantissa, sb, "×10");
                     for (int i = 0, n = digits.length(); i < n; i++) {
                         char c = digits.charAt(i);
                         switch (c) {
@@ -158,7 +158,7 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
                         double mantissa = d / Math.pow(10.0d, exponent);
                         String digits = String.valueOf((long) exponent);
                         StringBuilder sb = new StringBuilder();
-                        NumberTextHelper.appendFormatted(nb, mantissa, sb, "×10");
+                        ParcelAndFormatHelper.appendFormatted(nb, mantissa, sb, "×10");
                         for (int i = 0, n = digits.length(); i < n; i++) {
                             char c = digits.charAt(i);
                             switch (c) {
@@ -303,7 +303,7 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
         final ArrayAdapter adapter7 =new ArrayAdapter(this, R.layout.spinner_item_black, arrayList7);
         // The returned list's order (horsepower, watt, kilo watt) must match the divisors in av in
         // updateResult.
-        ArrayList arrayList21 = UnitListBuilder.newList(adapter7, R.layout.spinner_dropdown_item,
+        ArrayList arrayList21 = UnitListBuilder.buildUnitList(adapter7, R.layout.spinner_dropdown_item,
                 "horsepower", "watt", "kilo watt");
         final ArrayAdapter adapter4 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList21);
         adapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -337,9 +337,9 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
                     View view = getWindow().getDecorView().findViewById(R.id.print_layout);
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     view.draw(new Canvas(bitmap));
-                    BitmapShareBuilder printer = new BitmapShareBuilder(Water_Pump_Total_Head_Calaculator.this);
-                    printer.printMode = 1;
-                    printer.printBitmap(bitmap);
+                    PrintHelper printer = new PrintHelper(Water_Pump_Total_Head_Calaculator.this);
+                    printer.setScaleMode(1);
+                    printer.printBitmap("Water Pump Total Head", bitmap);
                 } catch (Exception e) {
                 }
             }
@@ -375,21 +375,21 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
         dart.add("MF");
         dart.add("GF");
         ArrayAdapter adapter115 = new ArrayAdapter(this, R.layout.spinner_item_black, dart);
-        ArrayList bart = UnitListBuilder.newList(adapter115, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
+        ArrayList bart = UnitListBuilder.buildUnitList(adapter115, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
         bart.add("nAh");
         bart.add("pAh");
         bart.add("kAh");
         bart.add("MAh");
         bart.add("GAh");
         ArrayAdapter adapter116 = new ArrayAdapter(this, R.layout.spinner_item_black, bart);
-        ArrayList energyUnits = UnitListBuilder.newList(adapter116, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
+        ArrayList energyUnits = UnitListBuilder.buildUnitList(adapter116, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
         energyUnits.add("nJ");
         energyUnits.add("pJ");
         energyUnits.add("KJ");
         energyUnits.add("MJ");
         energyUnits.add("GJ");
         ArrayAdapter adapter117 = new ArrayAdapter(this, R.layout.spinner_item_black, energyUnits);
-        ArrayList energyDensityUnits = UnitListBuilder.newList(adapter117, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
+        ArrayList energyDensityUnits = UnitListBuilder.buildUnitList(adapter117, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
         energyDensityUnits.add("nJ/m³");
         energyDensityUnits.add("pJ/m³");
         energyDensityUnits.add("KJ/m³");
@@ -398,7 +398,7 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
         ArrayAdapter energyDensityAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, energyDensityUnits);
         // Shared by spinner_5 and spinner_7. The order m, ft, yrd, inch, cm, mm is the index into
         // flow_2 in updateResult, so reordering or inserting here changes the unit of the result.
-        ArrayList ahcandle = UnitListBuilder.newList(energyDensityAdapter, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
+        ArrayList ahcandle = UnitListBuilder.buildUnitList(energyDensityAdapter, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
         ahcandle.add("inch");
         ahcandle.add("cm");
         ahcandle.add("mm");
@@ -601,10 +601,10 @@ public class Water_Pump_Total_Head_Calaculator extends BaseActivity {
                 updateResult();
             }
         });
-        if (getCompatActionBar() != null) {
-            getCompatActionBar().setHomeEnabled(true);
-            ActionBarHelper actionBar = (ActionBarHelper) getCompatActionBar();
-            actionBar.setDisplayFlags(2, 2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            ActionBar actionBar = (ActionBar) getSupportActionBar();
+            actionBar.setDisplayOptions(2, 2);
         }
     }
 
