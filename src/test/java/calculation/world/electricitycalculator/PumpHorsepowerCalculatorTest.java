@@ -1,6 +1,7 @@
 package calculation.world.electricitycalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,7 @@ public class PumpHorsepowerCalculatorTest {
     @Test
     public void upClosesTheScreen() {
         Water_Pump_Horsepower_Calaculator a = screen("", "");
+        assertFalse(a.isFinishing());
         a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(a.isFinishing());
     }

@@ -1,6 +1,7 @@
 package calculation.world.electricitycalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,7 @@ public class PumpTotalHeadCalculatorTest {
     @Test
     public void upClosesTheScreen() {
         Water_Pump_Total_Head_Calaculator a = screen("", "");
+        assertFalse(a.isFinishing());
         a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(a.isFinishing());
     }

@@ -139,6 +139,7 @@ public class SolarPlantCalculatorTest {
     public void upClosesTheScreen() {
         Solar_Plant_2_Calculator a = screen();
         assertTrue((a.getSupportActionBar().getDisplayOptions() & 4) != 0); // Up arrow shown
+        assertFalse(a.isFinishing());
         a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(a.isFinishing());
     }
