@@ -1,6 +1,9 @@
 package helpers;
 
+import android.content.Intent;
 import android.util.Log;
+
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 
 import calculation.world.electricitycalculator.New_Design.Splash;
 
@@ -24,5 +27,10 @@ public class SplashConsentCallback {
         if (error != null) {
             Log.w(splash.logTag, error.getErrorCode() + ": " + error.getMessage());
         }
+        // Posted on the splash's handler, so leaving the splash (onPause) drops the hand-over.
+        splash.mainHandler.post(() -> {
+            splash.startActivity(new Intent(splash, Home_Electricity_Calculator.class));
+            splash.finish();
+        });
     }
 }

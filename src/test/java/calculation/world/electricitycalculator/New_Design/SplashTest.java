@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
+
 import consent.ConsentUpdateFailureListener;
 
 import helpers.SplashConsentCallback;
@@ -47,9 +49,16 @@ public class SplashTest {
     }
 
     @Test
-    public void resumeRequestsConsentInformation() {
+    public void settledConsentHandsOverToHome() throws InterruptedException {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        assertTrue(splash.manager.consentInformation.d);
+        // the consent update runs on the updater's executor, then posts back to the main looper
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(splash.isFinishing());
+        assertEquals(Home_Electricity_Calculator.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,58 @@
+package calculation.world.electricitycalculator;
+
+import android.database.MatrixCursor;
+
+import app.listeners.CursorRowHandler;
+import app.listeners.RoofTopClickListener;
+import app.listeners.StationNavigatorCallback;
+import app.listeners.TokenRefreshAction;
+import app.messaging.MessagingTask;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import scheduling.ScheduledWork;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The navigators' other roles, each run on the input type it casts to. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSecondRolesTest {
+
+    private static boolean syncs(boolean autoInit, Object pending, boolean syncing) {
+        MessagingTask task = new MessagingTask(() -> pending);
+        task.syncing = syncing;
+        new TokenRefreshAction(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onTokenReceived(task);
+        return task.syncing;
+    }
+
+    @Test
+    public void secondRolesDoWhatTheirBodiesSay() {
+        List<String> dropped = new ArrayList<>();
+        MatrixCursor cursor = new MatrixCursor(new String[]{"count", "name"});
+        cursor.addRow(new Object[]{3, "a"});
+        cursor.addRow(new Object[]{5, "b"});
+        assertNull(new CursorRowHandler((persistence.EventStore) (count, reason, name) ->
+                dropped.add(count + " " + reason + " " + name)).readCursor(cursor));
+        assertEquals("[3 MAX_RETRIES_REACHED a, 5 MAX_RETRIES_REACHED b]", dropped.toString());
+
+        int[] calls = new int[2];
+        assertNull(new RoofTopClickListener(new ScheduledWork(() -> calls[0]++)).invokeCallback());
+        new StationNavigatorCallback((app.messaging.MessagingConnection.TaskCallback) () -> calls[1]++)
+                .onStateChanged(new app.tasks.Task() { });
+        assertEquals("1 1", calls[0] + " " + calls[1]);
+
+        assertTrue(syncs(true, "S!news", false));
+        assertFalse(syncs(false, "S!news", false));
+        assertFalse(syncs(true, null, false));
+    }
+}
