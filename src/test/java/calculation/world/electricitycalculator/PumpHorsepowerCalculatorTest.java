@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SolarPlantPrintRecorder.class)
+@Config(shadows = AcBatteryRoofSupport.PrintCapture.class)
 public class PumpHorsepowerCalculatorTest {
 
     private Water_Pump_Horsepower_Calaculator screen(String discharge, String head) {
@@ -93,11 +95,11 @@ public class PumpHorsepowerCalculatorTest {
 
     @Test
     public void printCalculatesAndHandsTheScreenToThePrintSystem() {
-        SolarPlantPrintRecorder.jobName = null;
+        AcBatteryRoofSupport.PrintCapture.jobs.clear();
         Water_Pump_Horsepower_Calaculator a = screen("100", "10");
         a.findViewById(R.id.print).performClick();
         assertEquals("0.8285", text(a, R.id.result));
-        assertEquals("Water Pump Horsepower", SolarPlantPrintRecorder.jobName);
+        assertEquals(Collections.singletonList("Water Pump Horsepower"), AcBatteryRoofSupport.PrintCapture.jobs);
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SolarPlantPrintRecorder.class)
+@Config(shadows = AcBatteryRoofSupport.PrintCapture.class)
 public class PumpTotalHeadCalculatorTest {
 
     private Water_Pump_Total_Head_Calaculator screen(String power, String flow) {
@@ -100,11 +102,11 @@ public class PumpTotalHeadCalculatorTest {
 
     @Test
     public void printCalculatesAndHandsTheScreenToThePrintSystem() {
-        SolarPlantPrintRecorder.jobName = null;
+        AcBatteryRoofSupport.PrintCapture.jobs.clear();
         Water_Pump_Total_Head_Calaculator a = screen("1", "100");
         a.findViewById(R.id.print).performClick();
         assertEquals("12.0701", text(a, R.id.result));
-        assertEquals("Water Pump Total Head", SolarPlantPrintRecorder.jobName);
+        assertEquals(Collections.singletonList("Water Pump Total Head"), AcBatteryRoofSupport.PrintCapture.jobs);
     }
 
     @Test

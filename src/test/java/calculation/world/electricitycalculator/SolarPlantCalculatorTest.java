@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SolarPlantPrintRecorder.class)
+@Config(shadows = AcBatteryRoofSupport.PrintCapture.class)
 public class SolarPlantCalculatorTest {
     private static final int[] INPUTS = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3,
             R.id.enter_value4, R.id.enter_value5, R.id.enter_value6};
@@ -114,12 +116,12 @@ public class SolarPlantCalculatorTest {
 
     @Test
     public void printCalculatesAndHandsTheScreenToThePrintSystem() {
-        SolarPlantPrintRecorder.jobName = null;
+        AcBatteryRoofSupport.PrintCapture.jobs.clear();
         Solar_Plant_2_Calculator a = screen("1000", "12", "150", "6", "250", "200");
         a.findViewById(R.id.print).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Solar Plant", SolarPlantPrintRecorder.jobName);
+        assertEquals(Collections.singletonList("Solar Plant"), AcBatteryRoofSupport.PrintCapture.jobs);
     }
 
     @Test
