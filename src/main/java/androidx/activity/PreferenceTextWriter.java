@@ -9,6 +9,6 @@ public final class PreferenceTextWriter {
 
     // Stages the label's text ("Saved" or "") under key; the caller applies the editor.
     public static void putText(TextView view, SharedPreferences.Editor editor, String key) {
-        editor.putString(key, view.getText().toString());
+        PreferenceWriter.putInput(view, editor, key);
     }
 }

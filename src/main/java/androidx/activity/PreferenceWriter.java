@@ -14,7 +14,6 @@ public final class PreferenceWriter {
 
     // value times the view's number read after prefix; e.g. qty "2", prefix "0" and 150.0 give 300.0.
     public static double a(TextView view, StringBuilder prefix, double value) {
-        prefix.append(view.getText().toString());
-        return value * Double.parseDouble(prefix.toString());
+        return value * b_2.d(view, prefix);
     }
 }
