@@ -128,10 +128,7 @@ public class PumpTotalHeadCalculatorTest {
 
     @Test
     public void roundOffBands() {
-        String[][] cases = {{"2500000", "2.5×10⁶"}, {"-250000", "-2.5×10⁵"}, {"3.2E-13", "3.2×10⁻¹³"}, {"2.5E12", "2.5×10¹²"},
-                {"-0.5", "-0.5"}, {"-0.05", "-0.05"}, {"0.0123456789", "0.0123457"}, {"12.345678", "12.3457"},
-                {"0", "0"}, {"100000", "100000"}, {"Infinity", "∞"}, {"-Infinity", "-∞"}};
-        for (String[] c : cases) {
+        for (String[] c : SolarPlantCalculatorTest.FORMAT_BANDS) {
             assertEquals(c[0], c[1], Water_Pump_Total_Head_Calaculator.roundOff(Double.valueOf(c[0])));
         }
     }

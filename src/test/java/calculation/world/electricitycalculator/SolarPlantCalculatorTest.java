@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AcBatteryRoofSupport.PrintCapture.class)
 public class SolarPlantCalculatorTest {
+    /** Inputs and the text each screen's own number formatter gives them (the three screens share it). */
+    static final String[][] FORMAT_BANDS = {{"2500000", "2.5×10⁶"}, {"-250000", "-2.5×10⁵"}, {"3.2E-13", "3.2×10⁻¹³"},
+            {"2.5E12", "2.5×10¹²"}, {"-0.5", "-0.5"}, {"-0.05", "-0.05"}, {"0.0123456789", "0.0123457"},
+            {"12.345678", "12.3457"}, {"0", "0"}, {"100000", "100000"}, {"Infinity", "∞"}, {"-Infinity", "-∞"}};
+
     private static final int[] INPUTS = {R.id.enter_value, R.id.enter_value2, R.id.enter_value3,
             R.id.enter_value4, R.id.enter_value5, R.id.enter_value6};
 
@@ -148,10 +153,7 @@ public class SolarPlantCalculatorTest {
 
     @Test
     public void formatNumberBands() {
-        String[][] cases = {{"2500000", "2.5×10⁶"}, {"-250000", "-2.5×10⁵"}, {"3.2E-13", "3.2×10⁻¹³"}, {"2.5E12", "2.5×10¹²"},
-                {"-0.5", "-0.5"}, {"-0.05", "-0.05"}, {"0.0123456789", "0.0123457"}, {"12.345678", "12.3457"},
-                {"0", "0"}, {"100000", "100000"}, {"Infinity", "∞"}, {"-Infinity", "-∞"}};
-        for (String[] c : cases) {
+        for (String[] c : FORMAT_BANDS) {
             assertEquals(c[0], c[1], Solar_Plant_2_Calculator.formatNumber(Double.valueOf(c[0])));
         }
     }
