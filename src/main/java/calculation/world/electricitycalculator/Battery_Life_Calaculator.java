@@ -973,14 +973,16 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
         activity.inputRow6.getLayoutParams().height = 0;
         activity.resultRow2.getLayoutParams().height = 0;
         activity.resultRow3.getLayoutParams().height = 0;
-        // Only the last height assigned to each view takes effect. Rows 1 to 5 and spinner91Row
-        // end at WRAP_CONTENT, while inputRow6, resultRow2 and resultRow3 stay collapsed.
+        // Only the last height assigned to each view takes effect. Rows 1 to 5, spinner91Row and
+        // unitSpinner91 end at WRAP_CONTENT, while inputRow6, resultRow2 and resultRow3 stay
+        // collapsed.
         activity.inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         activity.inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         activity.inputRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         activity.inputRow4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         activity.inputRow5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         activity.spinner91Row.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        activity.unitSpinner91.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Html.fromHtml renders the <sub> tag, so "T<sub>r</sub>" shows a subscript r. The empty
         // <sub></sub> in the other labels renders as nothing.

@@ -580,7 +580,7 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
 
         // Enable back button on action bar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         }
     }

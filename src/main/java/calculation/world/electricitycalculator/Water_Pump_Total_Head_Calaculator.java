@@ -602,7 +602,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ActionBar actionBar = (ActionBar) getSupportActionBar();
             actionBar.setDisplayOptions(2, 2);
         }

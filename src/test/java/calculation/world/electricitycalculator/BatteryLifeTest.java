@@ -85,6 +85,7 @@ public class BatteryLifeTest {
     @Test
     public void ambientTemperatureFactorsAndInputUnits() {
         Battery_Life_Calaculator b = singleBattery();
+        assertTrue(b.unitSpinner91.getHeight() > 0); // the picker shows on the Single Battery topic
         String[] hours = {"4.59", "4.698", "4.806", "5.346", "5.4"};
         for (int i = 0; i < hours.length; i++) {
             select(b, R.id.spinner_91, i);

@@ -114,6 +114,7 @@ public class PumpHorsepowerCalculatorTest {
     @Test
     public void upClosesTheScreen() {
         Water_Pump_Horsepower_Calaculator a = screen("", "");
+        assertTrue((a.getSupportActionBar().getDisplayOptions() & 4) != 0); // Up arrow shown
         assertFalse(a.isFinishing());
         a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(a.isFinishing());

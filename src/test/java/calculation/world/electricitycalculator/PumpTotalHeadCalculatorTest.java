@@ -121,6 +121,7 @@ public class PumpTotalHeadCalculatorTest {
     @Test
     public void upClosesTheScreen() {
         Water_Pump_Total_Head_Calaculator a = screen("", "");
+        assertTrue((a.getSupportActionBar().getDisplayOptions() & 4) != 0); // Up arrow shown
         assertFalse(a.isFinishing());
         a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(a.isFinishing());
