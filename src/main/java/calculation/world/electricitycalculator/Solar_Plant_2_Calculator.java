@@ -457,14 +457,14 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
             }
         });
 
-        // mUnitSpinner1 and unitSpinner5 share powerAdapter. Each spinner keeps its own selection,
-        // but any change to the adapter's list affects both.
+        // mUnitSpinner1, unitSpinner5 and unitSpinner6 share powerAdapter. Each spinner keeps its
+        // own selection, but any change to the adapter's list affects all three.
         mUnitSpinner1.setAdapter(powerAdapter);
         mUnitSpinner2.setAdapter(voltageAdapter);
         unitSpinner3.setAdapter(chargeCapacityAdapter);
         unitSpinner4.setAdapter(squareAdapter);
         unitSpinner5.setAdapter(powerAdapter);
-        unitSpinner6.setAdapter(currentAdapter);
+        unitSpinner6.setAdapter(powerAdapter);
         ImageView diagram = findViewById(R.id.image_diagram2);
         diagram.setImageResource(R.drawable.solar_plant1);
         Spinner img = findViewById(R.id.spinner_91);

@@ -80,6 +80,13 @@ public class SolarPlantCalculatorTest {
         assertEquals("Inverter Size Should be = 2500 watts", text(d, R.id.res1));
         assertTrue(text(d, R.id.res2), text(d, R.id.res2).startsWith(
                 "Battery Voltage = 12000 mV\nBattery Capacity = 150 Ah\nBackup Time of Single Battery = 0.9 hour"));
+        // the direct load is in watts: 0.2 KW adds 200 W to the array
+        ((EditText) a.findViewById(R.id.enter_value6)).setText("0.2");
+        Spinner directLoadUnit = a.findViewById(R.id.spinner_6);
+        directLoadUnit.setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("KW", directLoadUnit.getSelectedItem());
+        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.res4).contains("Wattage of Solar Panel = 1400 watt"));
     }
 
     @Test
