@@ -620,7 +620,7 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
                     (!sharedRoofTop.widthInput.getText().toString().equals(""))
                     && (!sharedRoofTop.wattageInput.getText().toString().equals(""))) {
 
-                String dataToShare = "Air Condition Calculator (AC Size)  \n"
+                String dataToShare = "Solar Panel Calculator (Roof Top)  \n"
                         + sharedRoofTop.lengthLabel.getText().toString() + " : " + sharedRoofTop.lengthInput.getText().toString() + " - " + sharedRoofTop.lengthUnitSpinner.getSelectedItem().toString() + "\n"
                         + sharedRoofTop.widthLabel.getText().toString() + " : " + sharedRoofTop.widthInput.getText().toString() + " - " + sharedRoofTop.widthUnitSpinner.getSelectedItem().toString() + "\n"
                         + sharedRoofTop.wattageLabel.getText().toString() + " : " + sharedRoofTop.wattageInput.getText().toString() + " - " + sharedRoofTop.wattageUnitSpinner.getSelectedItem().toString() + "\n"

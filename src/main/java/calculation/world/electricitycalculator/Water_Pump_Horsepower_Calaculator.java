@@ -750,7 +750,7 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                 // The text lists the first three inputs with their units and the first result with
                 // its unit. Any exception here, such as a spinner with no selected item, is
                 // swallowed and nothing is shared.
-                String shareResultBody = "Air Condition Calculator (AC Size)  \n" +
+                String shareResultBody = "Water Pump Calculator (Horsepower)  \n" +
                         ob.label1.getText().toString()
                         + " : " + ob.valueInput1.getText().toString() + " - " + ob.unitSpinner1.getSelectedItem().toString() + "\n" +
                         ob.label2.getText().toString() + " : " + ob.valueInput2.getText().toString() + " - " + ob.unitSpinner2.getSelectedItem().toString() + "\n" +

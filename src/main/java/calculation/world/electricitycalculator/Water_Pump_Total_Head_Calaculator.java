@@ -631,7 +631,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             if (!calculator.editText.getText().toString().equals("") && !calculator.editText2.getText().toString().equals(""))
             {
 
-                String text = "Air Condition Calculator (AC Size)  \n" + calculator.label1.getText().toString() +  " : " +
+                String text = "Water Pump Calculator (Total Head)  \n" + calculator.label1.getText().toString() +  " : " +
                         calculator.editText.getText().toString() + " - " + calculator.spinner_1.getSelectedItem().toString() + "\n"
                         + calculator.label2.getText().toString() +  " : " +
                         calculator.editText2.getText().toString() + " - " + calculator.spinner_2.getSelectedItem().toString() + "\n"

@@ -86,7 +86,7 @@ public class PumpHorsepowerCalculatorTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("text/plain", intent.getType());
-        assertEquals("Air Condition Calculator (AC Size)  \nDischarge : 100 - gallon/mint\nTotal Head : 10 - m\n"
+        assertEquals("Water Pump Calculator (Horsepower)  \nDischarge : 100 - gallon/mint\nTotal Head : 10 - m\n"
                 + text(a, R.id.a3) + " :  - W\nResults\nWater Pump Horsepower : 0.8285 - horsepower\n\t\t\t\t \t\t\n"
                 + "You can also try it by using Electricity Calculator App \n"
                 + "https://play.google.com/store/apps/details?id=calculation.world.electricitycalculator\n\n",

@@ -93,7 +93,7 @@ public class PumpTotalHeadCalculatorTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("text/plain", intent.getType());
-        assertEquals("Air Condition Calculator (AC Size)  \nWater Pump : 1 - horsepower\nFlow Rate : 100 - gallon/mint\n"
+        assertEquals("Water Pump Calculator (Total Head)  \nWater Pump : 1 - horsepower\nFlow Rate : 100 - gallon/mint\n"
                 + text(a, R.id.a3) + " :  - W\nResults\nTotal Head : 12.0701 - m\n\t\t\t\t \t\t\n"
                 + "You can also try it by using Electricity Calculator App \n"
                 + "https://play.google.com/store/apps/details?id=calculation.world.electricitycalculator\n\n",

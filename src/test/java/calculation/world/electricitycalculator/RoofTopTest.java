@@ -73,7 +73,7 @@ public class RoofTopTest {
     public void shareSendsTheSummaryOrAsksForACalculation() {
         Roof_Top_Calaculator r = sampleRoof();
         click(r, R.id.share_result);
-        assertEquals("Air Condition Calculator (AC Size)  \nLength : 10 - m\nWidth  : 5 - m\n"
+        assertEquals("Solar Panel Calculator (Roof Top)  \nLength : 10 - m\nWidth  : 5 - m\n"
                 + "Solar Panel Wattage  : 300 - W\nResults\nNumber of Solar Panel in the given area : 15 - panel\n"
                 + "\t\t\t\t \t\t\nYou can also try it by using Electricity Calculator App \n"
                 + "https://play.google.com/store/apps/details?id=" + r.getPackageName() + "\n\n", sharedText(r));
