@@ -590,8 +590,8 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
 
     /**
      * Sets the layout and labels on every run, then checks the four required inputs and writes the
-     * tonnage into resultInput. Any failure is swallowed and leaves resultInput showing its
-     * previous text.
+     * tonnage into resultInput. Any failure is swallowed, and a value that fails to parse clears
+     * resultInput.
      */
     public final void calculate() {
         ImageView imageDiagram = (ImageView) findViewById(R.id.image_diagram);
@@ -653,7 +653,7 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
 
                 // The leading "0" makes an empty field parse as 0 and ".5" parse as 0.5, while
                 // "12" becomes "012" and still reads 12. A leading minus gives "0-5", which
-                // throws, so the outer catch leaves the previous result on screen.
+                // throws, so the outer catch clears the result.
                 double roomLength = Double.parseDouble("0" + roomLengthInput.getText().toString());
                 double roomWidth = Double.parseDouble("0" + roomWidthInput.getText().toString());
                 double roomHeight = Double.parseDouble("0" + roomHeightInput.getText().toString());
@@ -717,6 +717,7 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
+            resultInput.setText("");
         }
 
     }

@@ -1013,7 +1013,7 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // The "0" prefix lets a value typed with a leading dot parse, so ".5" becomes
                 // "0.5", and "5" becomes "05", which is still 5. A leading minus gives "0-5",
                 // which throws NumberFormatException; the outer catch then ends the method
-                // silently and leaves the previous results on screen.
+                // silently and clears the result.
                 double userInput1 = Double.parseDouble("0"
                         + activity.inputValue1.getText().toString());
                 double userInput2 = Double.parseDouble("0"
@@ -1091,6 +1091,7 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
+            activity.resultValue1.setText("");
         }
     }
 
@@ -1223,6 +1224,8 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
+            activity.resultValue1.setText("");
+            activity.resultValue2.setText("");
         }
     }
 
@@ -1359,6 +1362,8 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
+            activity.resultValue1.setText("");
+            activity.resultValue2.setText("");
         }
     }
 

@@ -659,8 +659,8 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
 
     /**
      * Reconfigures the shared layout for the panel count and computes it. It runs on every
-     * calculate click, so the row visibility and labels are reapplied each time. Any exception is
-     * swallowed, leaving the result field unchanged.
+     * calculate click, so the row visibility and labels are reapplied each time. Any exception
+     * clears the result field.
      */
     public final void calculateSolarPanels() {
         ImageView display_image1 = findViewById(R.id.image_diagram);
@@ -701,7 +701,7 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
 
                 // The "0" prefix turns an empty field into "0", and a leading dot like ".5" into
                 // "0.5". A leading minus gives "0-5", which fails to parse; the outer catch
-                // swallows that, so the result field keeps its previous text.
+                // then clears the result field.
                 double length = Double.parseDouble("0" + lengthInput.getText().toString());
                 double width = Double.parseDouble("0" + widthInput.getText().toString());
                 double wattage = Double.parseDouble("0" + wattageInput.getText().toString());
@@ -755,6 +755,7 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
 
             }
         } catch (Exception ignored) {
+            resultField.setText("");
         }
     }
 

@@ -856,8 +856,8 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
 
                 // This is indexed by unitSpinner1, whose entries are gallon/mint then litter/mint.
                 // A litre value is divided by 3.7878787 to express it in gallon/mint, so 378.78787
-                // becomes 100. A position past the end of any of these arrays throws, the outer
-                // catch swallows it, and the previous result stays on screen.
+                // becomes 100. A position past the end of any of these arrays throws, and the
+                // outer catch swallows it and clears the result.
                 double[] dischargeUnits = {1.0, 3.7878787};
                 // Each factor is how many of the selected unit make one metre, in the order m, ft,
                 // yrd, inch, cm, mm given to spinDistance. Dividing by it brings the head to
@@ -880,6 +880,7 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
 
             }
         } catch (Exception ignored) {
+            resultField1.setText("");
         }
     }
 }

@@ -661,7 +661,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
     /**
      * Shows only the first two input rows and the first result row for this calculator. When both
      * inputs are filled, it writes the total head into result. Any exception ends the method
-     * silently and leaves the previous result on screen.
+     * silently and clears the result.
      */
     public final void updateResult() {
         ((ImageView) findViewById(R.id.image_diagram))
@@ -729,6 +729,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
+            result.setText("");
             return;
         }
     }
