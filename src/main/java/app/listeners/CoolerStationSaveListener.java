@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.PreferenceTextWriter;
-import androidx.activity.PreferenceWriter;
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
 import util.EditTextUtil;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;

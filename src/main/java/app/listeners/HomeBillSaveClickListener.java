@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,26 +40,26 @@ public final class HomeBillSaveClickListener implements View.OnClickListener {
          // toast differ.
          this.calculator.dishwasherFill.setText("");
          SharedPreferences.Editor prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
+         PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
+         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background without waiting for disk.
          prefsEditor.apply();
       } else {
          this.calculator.dishwasherFill.setText("Saved");
          SharedPreferences.Editor prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
+         PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
+         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -35,22 +38,22 @@ public final class HomeGeneratorSaveClickListener implements View.OnClickListene
          // The status is set first, so the fill view passed below already holds "" or "Saved".
          this.calculator.electricHeatersFill.setText("");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
+         PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background.
          prefsEditor.apply();
       } else {
          this.calculator.electricHeatersFill.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
+         PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,26 +40,26 @@ public final class HomePumpSaveClickListener implements View.OnClickListener {
          // toast differ.
          this.calculator.waterPumpFill.setText("");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
+         PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
+         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background without waiting for disk.
          prefsEditor.apply();
       } else {
          this.calculator.waterPumpFill.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
+         PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
+         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
-import androidx.activity.PreferenceTextWriter;
-import androidx.activity.PreferenceWriter;
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
 
 import calculation.world.electricitycalculator.Home_Generator_Design_Calculator;
 

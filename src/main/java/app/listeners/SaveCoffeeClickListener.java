@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -25,18 +28,18 @@ public final class SaveCoffeeClickListener implements View.OnClickListener {
                 && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             // Set before the label goes to the editor call below, so that call gets the new text.
             calculator.coffeeMakerFill.setText("Saved");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
-            androidx.activity.PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
+            PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
             // apply() returns without waiting for the write.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.coffeeMakerFill.setText("");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
-            androidx.activity.PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_coffee");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_coffee");
+            PreferenceTextWriter.putText(calculator.coffeeMakerFill, editor, "fill_coffee");
             this.editor.apply();
         }
 

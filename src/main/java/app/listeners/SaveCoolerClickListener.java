@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -28,10 +31,10 @@ public final class SaveCoolerClickListener implements View.OnClickListener {
             // Set before the label is handed to the editor call below, so that call gets the new
             // text.
             calculator.airCoolerFill.setText("Saved");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler");
-            androidx.activity.PreferenceTextWriter.putText(calculator.airCoolerFill, editor, "fill_cooler");
-            androidx.activity.PreferenceWriter.putInput(calculator.usageInput, editor, "use_cooler");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler");
+            PreferenceTextWriter.putText(calculator.airCoolerFill, editor, "fill_cooler");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_cooler");
             // apply() returns without waiting for the write to finish.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
@@ -39,10 +42,10 @@ public final class SaveCoolerClickListener implements View.OnClickListener {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT)
                     .show();
             calculator.airCoolerFill.setText("");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler");
-            androidx.activity.PreferenceTextWriter.putText(calculator.airCoolerFill, editor, "fill_cooler");
-            androidx.activity.PreferenceWriter.putInput(calculator.usageInput, editor, "use_cooler");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_cooler");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_cooler");
+            PreferenceTextWriter.putText(calculator.airCoolerFill, editor, "fill_cooler");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_cooler");
             this.editor.apply();
         }
         this.dialog.dismiss();

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -25,18 +28,18 @@ public final class SaveOvenStationClickListener implements View.OnClickListener 
                 && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             // Set before the label goes to the editor call below, so that call gets the new text.
             calculator.microwaveOvenFillText.setText("Saved");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven_station");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven_station");
-            androidx.activity.PreferenceTextWriter.putText(calculator.microwaveOvenFillText, editor, "fill_oven_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven_station");
+            PreferenceTextWriter.putText(calculator.microwaveOvenFillText, editor, "fill_oven_station");
             // apply() returns without waiting for the write to finish.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.microwaveOvenFillText.setText("");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven_station");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven_station");
-            androidx.activity.PreferenceTextWriter.putText(calculator.microwaveOvenFillText, editor, "fill_oven_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven_station");
+            PreferenceTextWriter.putText(calculator.microwaveOvenFillText, editor, "fill_oven_station");
             this.editor.apply();
         }
 

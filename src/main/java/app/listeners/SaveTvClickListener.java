@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -31,18 +34,18 @@ public final class SaveTvClickListener implements View.OnClickListener {
                 && !EditTextUtil.textEquals(calculator.quantityInput, "")) {
             // Set before the label goes to the editor call below, so that call gets the new text.
             calculator.televisionFill.setText("Saved");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv");
-            androidx.activity.PreferenceTextWriter.putText(calculator.televisionFill, editor, "fill_tv");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv");
+            PreferenceTextWriter.putText(calculator.televisionFill, editor, "fill_tv");
             // apply() returns without waiting for the write.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.televisionFill.setText("");
-            androidx.activity.PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv");
-            androidx.activity.PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv");
-            androidx.activity.PreferenceTextWriter.putText(calculator.televisionFill, editor, "fill_tv");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_tv");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_tv");
+            PreferenceTextWriter.putText(calculator.televisionFill, editor, "fill_tv");
             this.editor.apply();
         }
 

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -36,22 +39,22 @@ public final class StationComputerSaveClickListener implements View.OnClickListe
          // "Saved".
          this.calculator.computerFillText.setText("");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
+         PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background.
          prefsEditor.apply();
       } else {
          this.calculator.computerFillText.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
+         PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

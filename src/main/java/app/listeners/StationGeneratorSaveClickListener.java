@@ -1,5 +1,8 @@
 package app.listeners;
 
+import util.PreferenceTextWriter;
+import util.PreferenceWriter;
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -36,22 +39,22 @@ public final class StationGeneratorSaveClickListener implements View.OnClickList
          // or "Saved".
          this.calculator.refrigeratorFillText.setText("");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
+         PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
          prefsEditor = this.editor;
          // apply() writes the staged edits in the background without blocking this click.
          prefsEditor.apply();
       } else {
          this.calculator.refrigeratorFillText.setText("Saved");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
+         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
          prefsEditor = this.editor;
-         androidx.activity.PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
+         PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
          prefsEditor = this.editor;
          prefsEditor.apply();
          Toast.makeText(this.calculator, "Saved", 0).show();

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.activity.PreferenceWriter;
-import androidx.fragment.app.p0_2;
+import util.NumberReader;
+import util.PreferenceWriter;
+import util.ListUtil;
 
 import app.ads.NativeAdManager;
 import app.listeners.AcSaveClickListener;
@@ -373,8 +373,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // option list with "-", "100 watt" and "110 watt". The entries are added in ascending
             // order up to 2500 watt.
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -418,8 +418,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -455,8 +455,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -493,8 +493,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -531,8 +531,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -569,8 +569,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -609,8 +609,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -647,8 +647,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -684,8 +684,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -721,8 +721,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -758,8 +758,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -795,8 +795,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -832,8 +832,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -870,8 +870,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -907,8 +907,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -944,8 +944,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -982,8 +982,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageInput.setText(getWattText);
 
             ArrayList<String> wattageItems = SpinnerOptions.buildOptions(quantityInput, getQtyText, "-", "100 watt", "110 watt");
-            p0_2.a(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
-            p0_2.a(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
+            ListUtil.addItems(wattageItems, "150 watt", "200 watt", "250 watt", "300 watt");
+            ListUtil.addItems(wattageItems, "500 watt", "750 watt", "1000 watt", "1500 watt");
             wattageItems.add("1800 watt");
             wattageItems.add("2000 watt");
             wattageItems.add("2200 watt");
@@ -1076,8 +1076,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // its value, then either blank its texts or fill them and expand its layout row.
             String getWatt1 = sharedPrefGet.getString("watt_dish", "");
             String getQty1 = sharedPrefGet.getString("qty_dish", "");
-            double val1 = b_2.d(wattageVal1, ValueReader.readWattage(wattageVal1, getWatt1, wattageAmount1, getQty1, "0"));
-            val1 = PreferenceWriter.a(wattageAmount1, b_2.e("0"), val1);
+            double val1 = NumberReader.readNumber(wattageVal1, ValueReader.readWattage(wattageVal1, getWatt1, wattageAmount1, getQty1, "0"));
+            val1 = PreferenceWriter.multiplyByNumber(wattageAmount1, NumberReader.prefix("0"), val1);
             // A zero value blanks the dishwasher's three text views (res_80, res_800, res_8000)
             // and leaves row l80 at the height the layout gives it.
             if (val1 == 0) {
@@ -1095,8 +1095,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount2 = dialog.findViewById(R.id.t177);
             String getWatt2 = sharedPrefGet.getString("watt_coffee", "");
             String getQty2 = sharedPrefGet.getString("qty_coffee", "");
-            double val2 = b_2.d(wattageVal2, ValueReader.readWattage(wattageVal2, getWatt2, wattageAmount2, getQty2, "0"));
-            val2 = PreferenceWriter.a(wattageAmount2, b_2.e("0"), val2);
+            double val2 = NumberReader.readNumber(wattageVal2, ValueReader.readWattage(wattageVal2, getWatt2, wattageAmount2, getQty2, "0"));
+            val2 = PreferenceWriter.multiplyByNumber(wattageAmount2, NumberReader.prefix("0"), val2);
             if (val2 == 0) {
                 rValueView7700.setText("");
                 rValueView700000.setText("");
@@ -1110,8 +1110,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount3 = dialog.findViewById(R.id.t166);
             String getWatt3 = sharedPrefGet.getString("watt_printer", "");
             String getQty3 = sharedPrefGet.getString("qty_printer", "");
-            double val3 = b_2.d(wattageVal3, ValueReader.readWattage(wattageVal3, getWatt3, wattageAmount3, getQty3, "0"));
-            val3 = PreferenceWriter.a(wattageAmount3, b_2.e("0"), val3);
+            double val3 = NumberReader.readNumber(wattageVal3, ValueReader.readWattage(wattageVal3, getWatt3, wattageAmount3, getQty3, "0"));
+            val3 = PreferenceWriter.multiplyByNumber(wattageAmount3, NumberReader.prefix("0"), val3);
             if (val3 == 0) {
                 rValueView6600.setText("");
                 rValueView600000.setText("");
@@ -1125,8 +1125,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount4 = dialog.findViewById(R.id.t155);
             String getWatt4 = sharedPrefGet.getString("watt_computer", "");
             String getQty4 = sharedPrefGet.getString("qty_computer", "");
-            double val4 = b_2.d(wattageVal4, ValueReader.readWattage(wattageVal4, getWatt4, wattageAmount4, getQty4, "0"));
-            val4 = PreferenceWriter.a(wattageAmount4, b_2.e("0"), val4);
+            double val4 = NumberReader.readNumber(wattageVal4, ValueReader.readWattage(wattageVal4, getWatt4, wattageAmount4, getQty4, "0"));
+            val4 = PreferenceWriter.multiplyByNumber(wattageAmount4, NumberReader.prefix("0"), val4);
             if (val4 == 0) {
                 rValueView5500.setText("");
                 rValueView500000.setText("");
@@ -1140,8 +1140,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount5 = dialog.findViewById(R.id.t144);
             String getWatt5 = sharedPrefGet.getString("watt_cooler", "");
             String getQty5 = sharedPrefGet.getString("qty_cooler", "");
-            double val5 = b_2.d(wattageVal5, ValueReader.readWattage(wattageVal5, getWatt5, wattageAmount5, getQty5, "0"));
-            val5 = PreferenceWriter.a(wattageAmount5, b_2.e("0"), val5);
+            double val5 = NumberReader.readNumber(wattageVal5, ValueReader.readWattage(wattageVal5, getWatt5, wattageAmount5, getQty5, "0"));
+            val5 = PreferenceWriter.multiplyByNumber(wattageAmount5, NumberReader.prefix("0"), val5);
             if (val5 == 0) {
                 rValueView4400.setText("");
                 rValueView400000.setText("");
@@ -1156,8 +1156,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount6 = dialog.findViewById(R.id.t133);
             String getWatt6 = sharedPrefGet.getString("watt_cloth", "");
             String getQty6 = sharedPrefGet.getString("qty_cloth", "");
-            double val6 = b_2.d(wattageVal6, ValueReader.readWattage(wattageVal6, getWatt6, wattageAmount6, getQty6, "0"));
-            val6 = PreferenceWriter.a(wattageAmount6, b_2.e("0"), val6);
+            double val6 = NumberReader.readNumber(wattageVal6, ValueReader.readWattage(wattageVal6, getWatt6, wattageAmount6, getQty6, "0"));
+            val6 = PreferenceWriter.multiplyByNumber(wattageAmount6, NumberReader.prefix("0"), val6);
             if (val6 == 0) {
                 rValueView3300.setText("");
                 rValueView300000.setText("");
@@ -1172,8 +1172,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount7 = dialog.findViewById(R.id.t122);
             String getWatt7 = sharedPrefGet.getString("watt_ac", "");
             String getQty7 = sharedPrefGet.getString("qty_ac", "");
-            double val7 = b_2.d(wattageVal7, ValueReader.readWattage(wattageVal7, getWatt7, wattageAmount7, getQty7, "0"));
-            val7 = PreferenceWriter.a(wattageAmount7, b_2.e("0"), val7);
+            double val7 = NumberReader.readNumber(wattageVal7, ValueReader.readWattage(wattageVal7, getWatt7, wattageAmount7, getQty7, "0"));
+            val7 = PreferenceWriter.multiplyByNumber(wattageAmount7, NumberReader.prefix("0"), val7);
             if (val7 == 0) {
                 rValueView2200.setText("");
                 rValueView200000.setText("");
@@ -1188,8 +1188,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount8 = dialog.findViewById(R.id.t111);
             String getWatt8 = sharedPrefGet.getString("watt_oven", "");
             String getQty8 = sharedPrefGet.getString("qty_oven", "");
-            double val8 = b_2.d(wattageVal8, ValueReader.readWattage(wattageVal8, getWatt8, wattageAmount8, getQty8, "0"));
-            val8 = PreferenceWriter.a(wattageAmount8, b_2.e("0"), val8);
+            double val8 = NumberReader.readNumber(wattageVal8, ValueReader.readWattage(wattageVal8, getWatt8, wattageAmount8, getQty8, "0"));
+            val8 = PreferenceWriter.multiplyByNumber(wattageAmount8, NumberReader.prefix("0"), val8);
             if (val8 == 0) {
                 rValueView1100.setText("");
                 rValueView100000.setText("");
@@ -1203,8 +1203,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount9 = dialog.findViewById(R.id.t100);
             String getWatt9 = sharedPrefGet.getString("watt_light", "");
             String getQty9 = sharedPrefGet.getString("qty_light", "");
-            double val9 = b_2.d(wattageVal9, ValueReader.readWattage(wattageVal9, getWatt9, wattageAmount9, getQty9, "0"));
-            val9 = PreferenceWriter.a(wattageAmount9, b_2.e("0"), val9);
+            double val9 = NumberReader.readNumber(wattageVal9, ValueReader.readWattage(wattageVal9, getWatt9, wattageAmount9, getQty9, "0"));
+            val9 = PreferenceWriter.multiplyByNumber(wattageAmount9, NumberReader.prefix("0"), val9);
             // From the light row onward, the zero case blanks only the value view (here res_99).
             // The title and quantity views keep whatever text the layout gives them.
             if (val9 == 0) {
@@ -1219,8 +1219,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount10 = dialog.findViewById(R.id.t99);
             String getWatt10 = sharedPrefGet.getString("watt_geyser", "");
             String getQty10 = sharedPrefGet.getString("qty_geyser", "");
-            double val10 = b_2.d(wattageVal10, ValueReader.readWattage(wattageVal10, getWatt10, wattageAmount10, getQty10, "0"));
-            val10 = PreferenceWriter.a(wattageAmount10, b_2.e("0"), val10);
+            double val10 = NumberReader.readNumber(wattageVal10, ValueReader.readWattage(wattageVal10, getWatt10, wattageAmount10, getQty10, "0"));
+            val10 = PreferenceWriter.multiplyByNumber(wattageAmount10, NumberReader.prefix("0"), val10);
             if (val10 == 0) {
                 rValueView80.setText("");
             } else {
@@ -1233,8 +1233,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount11 = dialog.findViewById(R.id.t88);
             String getWatt11 = sharedPrefGet.getString("watt_heater", "");
             String getQty11 = sharedPrefGet.getString("qty_heater", "");
-            double val11 = b_2.d(wattageVal11, ValueReader.readWattage(wattageVal11, getWatt11, wattageAmount11, getQty11, "0"));
-            val11 = PreferenceWriter.a(wattageAmount11, b_2.e("0"), val11);
+            double val11 = NumberReader.readNumber(wattageVal11, ValueReader.readWattage(wattageVal11, getWatt11, wattageAmount11, getQty11, "0"));
+            val11 = PreferenceWriter.multiplyByNumber(wattageAmount11, NumberReader.prefix("0"), val11);
             if (val11 == 0) {
                 rValueView70.setText("");
             } else {
@@ -1247,8 +1247,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount12 = dialog.findViewById(R.id.t77);
             String getWatt12 = sharedPrefGet.getString("watt_fan", "");
             String getQty12 = sharedPrefGet.getString("qty_fan", "");
-            double val12 = b_2.d(wattageVal12, ValueReader.readWattage(wattageVal12, getWatt12, wattageAmount12, getQty12, "0"));
-            val12 = PreferenceWriter.a(wattageAmount12, b_2.e("0"), val12);
+            double val12 = NumberReader.readNumber(wattageVal12, ValueReader.readWattage(wattageVal12, getWatt12, wattageAmount12, getQty12, "0"));
+            val12 = PreferenceWriter.multiplyByNumber(wattageAmount12, NumberReader.prefix("0"), val12);
             if (val12 == 0) {
                 rValueView60.setText("");
             } else {
@@ -1261,8 +1261,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount13 = dialog.findViewById(R.id.t66);
             String getWatt13 = sharedPrefGet.getString("watt_iron", "");
             String getQty13 = sharedPrefGet.getString("qty_iron", "");
-            double val13 = b_2.d(wattageVal13, ValueReader.readWattage(wattageVal13, getWatt13, wattageAmount13, getQty13, "0"));
-            val13 = PreferenceWriter.a(wattageAmount13, b_2.e("0"), val13);
+            double val13 = NumberReader.readNumber(wattageVal13, ValueReader.readWattage(wattageVal13, getWatt13, wattageAmount13, getQty13, "0"));
+            val13 = PreferenceWriter.multiplyByNumber(wattageAmount13, NumberReader.prefix("0"), val13);
             if (val13 == 0) {
                 rValueView50.setText("");
             } else {
@@ -1275,8 +1275,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount14 = dialog.findViewById(R.id.t55);
             String getWatt14 = sharedPrefGet.getString("watt_pump", "");
             String getQty14 = sharedPrefGet.getString("qty_pump", "");
-            double val14 = b_2.d(wattageVal14, ValueReader.readWattage(wattageVal14, getWatt14, wattageAmount14, getQty14, "0"));
-            val14 = PreferenceWriter.a(wattageAmount14, b_2.e("0"), val14);
+            double val14 = NumberReader.readNumber(wattageVal14, ValueReader.readWattage(wattageVal14, getWatt14, wattageAmount14, getQty14, "0"));
+            val14 = PreferenceWriter.multiplyByNumber(wattageAmount14, NumberReader.prefix("0"), val14);
             if (val14 == 0) {
                 rValueView40.setText("");
             } else {
@@ -1289,8 +1289,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount15 = dialog.findViewById(R.id.t44);
             String getWatt15 = sharedPrefGet.getString("watt_tv", "");
             String getQty15 = sharedPrefGet.getString("qty_tv", "");
-            double val15 = b_2.d(wattageVal15, ValueReader.readWattage(wattageVal15, getWatt15, wattageAmount15, getQty15, "0"));
-            val15 = PreferenceWriter.a(wattageAmount15, b_2.e("0"), val15);
+            double val15 = NumberReader.readNumber(wattageVal15, ValueReader.readWattage(wattageVal15, getWatt15, wattageAmount15, getQty15, "0"));
+            val15 = PreferenceWriter.multiplyByNumber(wattageAmount15, NumberReader.prefix("0"), val15);
             if (val15 == 0) {
                 rValueView30.setText("");
             } else {
@@ -1303,8 +1303,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount16 = dialog.findViewById(R.id.t33);
             String getWatt16 = sharedPrefGet.getString("watt_wash", "");
             String getQty16 = sharedPrefGet.getString("qty_wash", "");
-            double val16 = b_2.d(wattageVal16, ValueReader.readWattage(wattageVal16, getWatt16, wattageAmount16, getQty16, "0"));
-            val16 = PreferenceWriter.a(wattageAmount16, b_2.e("0"), val16);
+            double val16 = NumberReader.readNumber(wattageVal16, ValueReader.readWattage(wattageVal16, getWatt16, wattageAmount16, getQty16, "0"));
+            val16 = PreferenceWriter.multiplyByNumber(wattageAmount16, NumberReader.prefix("0"), val16);
             if (val16 == 0) {
                 rValueView20.setText("");
             } else {
@@ -1317,10 +1317,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount17 = dialog.findViewById(R.id.t2);
             String getWatt17 = sharedPrefGet.getString("watt_ref", "");
             String getQty17 = sharedPrefGet.getString("qty_ref", "");
-            double val17 = b_2.d(wattageVal17, ValueReader.readWattage(wattageVal17, getWatt17, wattageAmount17, getQty17, "0"));
+            double val17 = NumberReader.readNumber(wattageVal17, ValueReader.readWattage(wattageVal17, getWatt17, wattageAmount17, getQty17, "0"));
             // Despite its name, this holds only the refrigerator's value. The total over all
             // seventeen appliances is formed further down.
-            double rawTotalWattage = PreferenceWriter.a(wattageAmount17, b_2.e("0"), val17);
+            double rawTotalWattage = PreferenceWriter.multiplyByNumber(wattageAmount17, NumberReader.prefix("0"), val17);
 
             if (rawTotalWattage == 0) {
                 rValueView10.setText("");
@@ -1345,7 +1345,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
                     + val8 + val7 + val6 + val5 + val4 + val3 + val2 + val1) / 1000.0;
             // The size heading is written even when nothing was entered, and then reads "0" KW.
             txtTotal2.setText(Html.fromHtml(
-                    b_2.e("Your Generator Size Should be = <font color='#11D8E3'> ")
+                    NumberReader.prefix("Your Generator Size Should be = <font color='#11D8E3'> ")
                             .append(formatWatts(totalKw)).append("</font> KW <br>").toString()
             ));
 
@@ -1354,7 +1354,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // "3450".
             if (totalKw != 0) {
                 totalWattageTxtView.setText(Html.fromHtml(
-                        b_2.e("Total Wattage = <font color='#11D8E3'> ")
+                        NumberReader.prefix("Total Wattage = <font color='#11D8E3'> ")
                                 .append(formatWatts(totalKw * 1000)).append("</font> watt").toString()
                 ));
                 totalWattageTxtView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -17,9 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.PreferenceWriter;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.p0_2;
+import util.ListUtil;
+import util.NumberReader;
+import util.PreferenceWriter;
 
 import app.ads.NativeAdManager;
 
@@ -278,8 +279,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // one list has to be repeated in all seventeen dialogs or the stations will offer
                 // different choices.
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, dish_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -361,8 +362,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(coffee_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, coffee_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -437,8 +438,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(printer_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, printer_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -513,8 +514,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(computer_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, computer_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -591,8 +592,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(cool_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, cool_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -667,8 +668,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(cloth_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, cloth_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -743,8 +744,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(ac_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, ac_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -819,8 +820,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(oven_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, oven_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -896,8 +897,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(light_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, light_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -972,8 +973,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(geyser_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1048,8 +1049,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(heater_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, heater_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1125,8 +1126,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(geyser_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1201,8 +1202,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(iron_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, iron_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1277,8 +1278,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(pump_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, pump_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1353,8 +1354,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(tv_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, tv_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1429,8 +1430,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(wash_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, wash_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1505,8 +1506,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 wattageInput.setText(refrig_watt);
                 ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, refrig_qty,"-", "100 watt", "110 watt");
-                p0_2.a(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                p0_2.a(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
                 wat.add("1800 watt");
                 wat.add("2000 watt");
                 wat.add("2200 watt");
@@ -1644,8 +1645,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String dish_qty = prefs.getString("qty_dish_station", "");
                 // t18 and t188 belong to this row only. The result lands in res_watt16, the value
                 // that decides whether the row is shown.
-                double dish_base = androidx.activity.b_2.d(dish_watt_ed, ValueReader.readWattage(dish_watt_ed, dish_watt, dish_watt1, dish_qty, "0"));
-                res_watt16 = PreferenceWriter.a(dish_watt1, androidx.activity.b_2.e("0"), dish_base);
+                double dish_base = NumberReader.readNumber(dish_watt_ed, ValueReader.readWattage(dish_watt_ed, dish_watt, dish_watt1, dish_qty, "0"));
+                res_watt16 = PreferenceWriter.multiplyByNumber(dish_watt1, NumberReader.prefix("0"), dish_base);
 
                 // This is an exact comparison with 0, so any nonzero result, however small, shows
                 // the row. A zero row has its three texts set to empty so the layout's own text
@@ -1676,9 +1677,9 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView coffee_watt1 = dialog.findViewById(R.id.t177);
                 String coffee_watt = prefs.getString("watt_coffee_station", "");
                 String coffee_qty = prefs.getString("qty_coffee_station", "");
-                double coffee_base = androidx.activity.b_2.d(coffee_watt_ed, ValueReader.readWattage(coffee_watt_ed, coffee_watt, coffee_watt1, coffee_qty, "0"));
+                double coffee_base = NumberReader.readNumber(coffee_watt_ed, ValueReader.readWattage(coffee_watt_ed, coffee_watt, coffee_watt1, coffee_qty, "0"));
                 // This result is res_watt15.
-                res_watt15 = PreferenceWriter.a(coffee_watt1, androidx.activity.b_2.e("0"), coffee_base);
+                res_watt15 = PreferenceWriter.multiplyByNumber(coffee_watt1, NumberReader.prefix("0"), coffee_base);
 
                 // When the value is zero, watt7_label7, res_watt16_label16 and res_value7 are
                 // emptied and l70 keeps its layout height.
@@ -1706,8 +1707,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView printer_watt1 = dialog.findViewById(R.id.t166);
                 String printer_watt = prefs.getString("watt_printer_station", "");
                 String printer_qty = prefs.getString("qty_printer_station", "");
-                double printer_base = androidx.activity.b_2.d(printer_watt_ed, ValueReader.readWattage(printer_watt_ed, printer_watt, printer_watt1, printer_qty, "0"));
-                res_watt14 = PreferenceWriter.a(printer_watt1, androidx.activity.b_2.e("0"), printer_base);
+                double printer_base = NumberReader.readNumber(printer_watt_ed, ValueReader.readWattage(printer_watt_ed, printer_watt, printer_watt1, printer_qty, "0"));
+                res_watt14 = PreferenceWriter.multiplyByNumber(printer_watt1, NumberReader.prefix("0"), printer_base);
 
                 // When the value is zero, watt6_label6, res_watt15_label15 and res_value6 are
                 // emptied and l60 stays as laid out.
@@ -1735,8 +1736,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView computer_watt1 = dialog.findViewById(R.id.t155);
                 String computer_watt = prefs.getString("watt_computer_station", "");
                 String computer_qty = prefs.getString("qty_computer_station", "");
-                double computer_base = androidx.activity.b_2.d(computer_watt_ed, ValueReader.readWattage(computer_watt_ed, computer_watt, computer_watt1, computer_qty, "0"));
-                res_watt13 = PreferenceWriter.a(computer_watt1, androidx.activity.b_2.e("0"), computer_base);
+                double computer_base = NumberReader.readNumber(computer_watt_ed, ValueReader.readWattage(computer_watt_ed, computer_watt, computer_watt1, computer_qty, "0"));
+                res_watt13 = PreferenceWriter.multiplyByNumber(computer_watt1, NumberReader.prefix("0"), computer_base);
 
                 // When the value is zero, watt5_label5, res_watt14_label14 and res_value5 are
                 // emptied and l50 stays as laid out.
@@ -1762,8 +1763,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView cooler_watt1 = dialog.findViewById(R.id.t144);
                 String cooler_watt = prefs.getString("watt_cooler_station", "");
                 String cooler_qty = prefs.getString("qty_cooler_station", "");
-                double cooler_base = androidx.activity.b_2.d(cooler_watt_ed, ValueReader.readWattage(cooler_watt_ed, cooler_watt, cooler_watt1, cooler_qty, "0"));
-                res_watt12 = PreferenceWriter.a(cooler_watt1, androidx.activity.b_2.e("0"), cooler_base);
+                double cooler_base = NumberReader.readNumber(cooler_watt_ed, ValueReader.readWattage(cooler_watt_ed, cooler_watt, cooler_watt1, cooler_qty, "0"));
+                res_watt12 = PreferenceWriter.multiplyByNumber(cooler_watt1, NumberReader.prefix("0"), cooler_base);
 
                 // When the value is zero, watt4_label4, res_watt13_label13 and res_value4 are
                 // emptied and l40 stays as laid out.
@@ -1789,8 +1790,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView cloth_watt1 = dialog.findViewById(R.id.t133);
                 String cloth_watt = prefs.getString("watt_cloth_station", "");
                 String cloth_qty = prefs.getString("qty_cloth_station", "");
-                double cloth_base = androidx.activity.b_2.d(cloth_watt_ed, ValueReader.readWattage(cloth_watt_ed, cloth_watt, cloth_watt1, cloth_qty, "0"));
-                res_watt11 = PreferenceWriter.a(cloth_watt1, androidx.activity.b_2.e("0"), cloth_base);
+                double cloth_base = NumberReader.readNumber(cloth_watt_ed, ValueReader.readWattage(cloth_watt_ed, cloth_watt, cloth_watt1, cloth_qty, "0"));
+                res_watt11 = PreferenceWriter.multiplyByNumber(cloth_watt1, NumberReader.prefix("0"), cloth_base);
 
                 // When the value is zero, watt3_label3, res_watt12_label12 and res_value3 are
                 // emptied and l30 stays as laid out.
@@ -1816,8 +1817,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView ac_watt1 = dialog.findViewById(R.id.t122);
                 String ac_watt = prefs.getString("watt_ac_station", "");
                 String ac_qty = prefs.getString("qty_ac_station", "");
-                double ac_base = androidx.activity.b_2.d(ac_watt_ed, ValueReader.readWattage(ac_watt_ed, ac_watt, ac_watt1, ac_qty, "0"));
-                res_watt10 = PreferenceWriter.a(ac_watt1, androidx.activity.b_2.e("0"), ac_base);
+                double ac_base = NumberReader.readNumber(ac_watt_ed, ValueReader.readWattage(ac_watt_ed, ac_watt, ac_watt1, ac_qty, "0"));
+                res_watt10 = PreferenceWriter.multiplyByNumber(ac_watt1, NumberReader.prefix("0"), ac_base);
 
                 // When the value is zero, watt2_label2, res_watt11_label11 and res_value2 are
                 // emptied and l20 stays as laid out.
@@ -1843,8 +1844,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView oven_watt1 = dialog.findViewById(R.id.t111);
                 String oven_watt = prefs.getString("watt_oven_station", "");
                 String oven_qty = prefs.getString("qty_oven_station", "");
-                double oven_base = androidx.activity.b_2.d(oven_watt_ed, ValueReader.readWattage(oven_watt_ed, oven_watt, oven_watt1, oven_qty, "0"));
-                res_watt9 = PreferenceWriter.a(oven_watt1, androidx.activity.b_2.e("0"), oven_base);
+                double oven_base = NumberReader.readNumber(oven_watt_ed, ValueReader.readWattage(oven_watt_ed, oven_watt, oven_watt1, oven_qty, "0"));
+                res_watt9 = PreferenceWriter.multiplyByNumber(oven_watt1, NumberReader.prefix("0"), oven_base);
 
                 // This row uses watt1_label1, watt10_label10 and res_value1. Note that
                 // watt10_label10 belongs to this row, not to a tenth row. Container l10 stays as
@@ -1871,8 +1872,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView light_watt1 = dialog.findViewById(R.id.t100);
                 String light_watt = prefs.getString("watt_light_station", "");
                 String light_qty = prefs.getString("qty_light_station", "");
-                double light_base = androidx.activity.b_2.d(light_watt_ed, ValueReader.readWattage(light_watt_ed, light_watt, light_watt1, light_qty, "0"));
-                res_watt8 = PreferenceWriter.a(light_watt1, androidx.activity.b_2.e("0"), light_base);
+                double light_base = NumberReader.readNumber(light_watt_ed, ValueReader.readWattage(light_watt_ed, light_watt, light_watt1, light_qty, "0"));
+                res_watt8 = PreferenceWriter.multiplyByNumber(light_watt1, NumberReader.prefix("0"), light_base);
 
                 // This row uses res_label17, res_watt8_label8 and res_name9, in container l9.
                 // Unlike the rows above, the value view is a res_watt*_label view.
@@ -1898,8 +1899,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView geyser_watt1 = dialog.findViewById(R.id.t99);
                 String geyser_watt = prefs.getString("watt_geyser_station", "");
                 String geyser_qty = prefs.getString("qty_geyser_station", "");
-                double geyser_base = androidx.activity.b_2.d(geyser_watt_ed, ValueReader.readWattage(geyser_watt_ed, geyser_watt, geyser_watt1, geyser_qty, "0"));
-                res_watt7 = PreferenceWriter.a(geyser_watt1, androidx.activity.b_2.e("0"), geyser_base);
+                double geyser_base = NumberReader.readNumber(geyser_watt_ed, ValueReader.readWattage(geyser_watt_ed, geyser_watt, geyser_watt1, geyser_qty, "0"));
+                res_watt7 = PreferenceWriter.multiplyByNumber(geyser_watt1, NumberReader.prefix("0"), geyser_base);
 
                 // This row uses res_watt7_label7, res_label16 and res_name8, in container l8.
                 if (res_watt7 == 0)
@@ -1924,8 +1925,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView heater_watt1 = dialog.findViewById(R.id.t88);
                 String heater_watt = prefs.getString("watt_heater_station", "");
                 String heater_qty = prefs.getString("qty_heater_station", "");
-                double heater_base = androidx.activity.b_2.d(heater_watt_ed, ValueReader.readWattage(heater_watt_ed, heater_watt, heater_watt1, heater_qty, "0"));
-                res_watt6 = PreferenceWriter.a(heater_watt1, androidx.activity.b_2.e("0"), heater_base);
+                double heater_base = NumberReader.readNumber(heater_watt_ed, ValueReader.readWattage(heater_watt_ed, heater_watt, heater_watt1, heater_qty, "0"));
+                res_watt6 = PreferenceWriter.multiplyByNumber(heater_watt1, NumberReader.prefix("0"), heater_base);
 
                 // This row uses res_watt6_label6, res_label15 and res_name7, in container l7.
                 if (res_watt6 == 0)
@@ -1950,8 +1951,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView fan_watt1 = dialog.findViewById(R.id.t77);
                 String fan_watt = prefs.getString("watt_fan_station", "");
                 String fan_qty = prefs.getString("qty_fan_station", "");
-                double fan_base = androidx.activity.b_2.d(fan_watt_ed, ValueReader.readWattage(fan_watt_ed, fan_watt, fan_watt1, fan_qty, "0"));
-                res_watt5 = PreferenceWriter.a(fan_watt1, androidx.activity.b_2.e("0"), fan_base);
+                double fan_base = NumberReader.readNumber(fan_watt_ed, ValueReader.readWattage(fan_watt_ed, fan_watt, fan_watt1, fan_qty, "0"));
+                res_watt5 = PreferenceWriter.multiplyByNumber(fan_watt1, NumberReader.prefix("0"), fan_base);
 
                 // This row uses res_watt5_label5, res_label14 and res_name6, in container l6.
                 if (res_watt5 == 0)
@@ -1976,8 +1977,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView iron_watt1 = dialog.findViewById(R.id.t66);
                 String iron_watt = prefs.getString("watt_iron_station", "");
                 String iron_qty = prefs.getString("qty_iron_station", "");
-                double iron_base = androidx.activity.b_2.d(iron_watt_ed, ValueReader.readWattage(iron_watt_ed, iron_watt, iron_watt1, iron_qty, "0"));
-                res_watt4 = PreferenceWriter.a(iron_watt1, androidx.activity.b_2.e("0"), iron_base);
+                double iron_base = NumberReader.readNumber(iron_watt_ed, ValueReader.readWattage(iron_watt_ed, iron_watt, iron_watt1, iron_qty, "0"));
+                res_watt4 = PreferenceWriter.multiplyByNumber(iron_watt1, NumberReader.prefix("0"), iron_base);
 
                 // This row uses res_watt4_label4, res_label13 and res_name5, in container l5.
                 if (res_watt4 == 0)
@@ -2002,8 +2003,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView pump_watt1 = dialog.findViewById(R.id.t55);
                 String pump_watt = prefs.getString("watt_pump_station", "");
                 String pump_qty = prefs.getString("qty_pump_station", "");
-                double pump_base = androidx.activity.b_2.d(pump_watt_ed, ValueReader.readWattage(pump_watt_ed, pump_watt, pump_watt1, pump_qty, "0"));
-                res_watt3 = PreferenceWriter.a(pump_watt1, androidx.activity.b_2.e("0"), pump_base);
+                double pump_base = NumberReader.readNumber(pump_watt_ed, ValueReader.readWattage(pump_watt_ed, pump_watt, pump_watt1, pump_qty, "0"));
+                res_watt3 = PreferenceWriter.multiplyByNumber(pump_watt1, NumberReader.prefix("0"), pump_base);
 
                 // This row uses res_label12, res_watt3_label3 and res_name4, in container l4.
                 if (res_watt3 == 0)
@@ -2028,8 +2029,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView tv_watt1 = dialog.findViewById(R.id.t44);
                 String tv_watt = prefs.getString("watt_tv_station", "");
                 String tv_qty = prefs.getString("qty_tv_station", "");
-                double tv_base = androidx.activity.b_2.d(tv_watt_ed, ValueReader.readWattage(tv_watt_ed, tv_watt, tv_watt1, tv_qty, "0"));
-                res_watt17 = PreferenceWriter.a(tv_watt1, androidx.activity.b_2.e("0"), tv_base);
+                double tv_base = NumberReader.readNumber(tv_watt_ed, ValueReader.readWattage(tv_watt_ed, tv_watt, tv_watt1, tv_qty, "0"));
+                res_watt17 = PreferenceWriter.multiplyByNumber(tv_watt1, NumberReader.prefix("0"), tv_base);
 
                 // This row uses res_watt2_label2, res_label11 and res_name3, in container l3.
                 if (res_watt17 == 0)
@@ -2054,8 +2055,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView wash_watt1 = dialog.findViewById(R.id.t33);
                 String wash_watt = prefs.getString("watt_wash_station", "");
                 String wash_qty = prefs.getString("qty_wash_station", "");
-                double wash_base = androidx.activity.b_2.d(wash_watt_ed, ValueReader.readWattage(wash_watt_ed, wash_watt, wash_watt1, wash_qty, "0"));
-                res_watt2 = PreferenceWriter.a(wash_watt1, androidx.activity.b_2.e("0"), wash_base);
+                double wash_base = NumberReader.readNumber(wash_watt_ed, ValueReader.readWattage(wash_watt_ed, wash_watt, wash_watt1, wash_qty, "0"));
+                res_watt2 = PreferenceWriter.multiplyByNumber(wash_watt1, NumberReader.prefix("0"), wash_base);
 
                 // This row uses res_watt1_label1, res_watt10_label10 and res_name2, in container
                 // l2.
@@ -2081,8 +2082,8 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView ref_watt1 = dialog.findViewById(R.id.t2);
                 String ref_watt = prefs.getString("watt_ref_station", "");
                 String ref_qty = prefs.getString("qty_ref_station", "");
-                double ref_base = androidx.activity.b_2.d(ref_watt_ed, ValueReader.readWattage(ref_watt_ed, ref_watt, ref_watt1, ref_qty, "0"));
-                res_watt1 = PreferenceWriter.a(ref_watt1, androidx.activity.b_2.e("0"), ref_base);
+                double ref_base = NumberReader.readNumber(ref_watt_ed, ValueReader.readWattage(ref_watt_ed, ref_watt, ref_watt1, ref_qty, "0"));
+                res_watt1 = PreferenceWriter.multiplyByNumber(ref_watt1, NumberReader.prefix("0"), ref_base);
 
                 // This row uses res_name10, res_watt9_label9 and res_name1, in container l1.
                 if (res_watt1 == 0)
@@ -2121,7 +2122,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 // formatWattage gets the kilowatt figure. Values from 0.1 up to below 100000 print
                 // with at most four decimals, so 3.5 prints "3.5".
-                res_generator_size.setText(Html.fromHtml(androidx.activity.b_2.e("Your Generator Size Should be = <font color='#11D8E3'> ")
+                res_generator_size.setText(Html.fromHtml(NumberReader.prefix("Your Generator Size Should be = <font color='#11D8E3'> ")
                         .append(formatWattage(generator_size1)).append("</font> KW <br>").toString()));
 
 
@@ -2133,7 +2134,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                     // last-bit drift from dividing and then multiplying disappears within the four
                     // decimals formatWattage prints.
                     double total_watt1 = 1000.0 * generator_size1;
-                    res_total_wattage.setText(Html.fromHtml(androidx.activity.b_2.e("Total Wattage = <font color='#11D8E3'> ")
+                    res_total_wattage.setText(Html.fromHtml(NumberReader.prefix("Total Wattage = <font color='#11D8E3'> ")
                             .append(formatWattage(total_watt1)).append("</font> watt").toString()));
                     // The height change is made before show, so no requestLayout is needed.
                     res_total_wattage.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;

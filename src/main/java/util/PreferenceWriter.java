@@ -1,4 +1,4 @@
-package androidx.activity;
+package util;
 
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ public final class PreferenceWriter {
     }
 
     // value times the view's number read after prefix; e.g. qty "2", prefix "0" and 150.0 give 300.0.
-    public static double a(TextView view, StringBuilder prefix, double value) {
-        return value * b_2.d(view, prefix);
+    public static double multiplyByNumber(TextView view, StringBuilder prefix, double value) {
+        return value * NumberReader.readNumber(view, prefix);
     }
 }

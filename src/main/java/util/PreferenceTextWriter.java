@@ -1,4 +1,4 @@
-package androidx.activity;
+package util;
 
 import android.content.SharedPreferences;
 import android.widget.TextView;
