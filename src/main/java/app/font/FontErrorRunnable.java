@@ -20,8 +20,6 @@ public final class FontErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final FontCallback callback = this.callback;
-        final int reason = this.reason;
         // The callback must be a FontRequestHolder, or this cast throws.
         FontRequestListener listener = ((FontRequestHolder) callback).listener;
         // With no listener attached, the failure is silently dropped.

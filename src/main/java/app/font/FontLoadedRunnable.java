@@ -22,8 +22,6 @@ public final class FontLoadedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final FontCallback callback = this.callback;
-        final Typeface typeface = this.typeface;
         // The callback must be a FontRequestHolder, or this cast throws.
         FontRequestListener listener = ((FontRequestHolder) callback).listener;
         // With no listener attached, the result is silently dropped.
