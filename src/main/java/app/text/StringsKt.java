@@ -127,7 +127,7 @@ public class StringsKt extends StringsBase {
      * Only a case-sensitive String search uses String.indexOf. Every other case does a forward
      * scan up to the sequence length.
      */
-    public static final int indexOf2(CharSequence sequence, String string, int startIndex, boolean ignoreCase) {
+    public static final int indexOf(CharSequence sequence, String string, int startIndex, boolean ignoreCase) {
         return !ignoreCase && sequence instanceof String ? ((String)sequence).indexOf(string, startIndex) : StringsKt.indexOfImpl(sequence, string, startIndex, sequence.length(), ignoreCase, false);
     }
 }
