@@ -5,6 +5,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.AdsLog;
+
 import h6.p1_2;
 
 import k6.u_2;
@@ -28,7 +31,6 @@ import m4.m32;
 import m4.n01;
 import m4.o0_2;
 import m4.ov;
-import m4.q30;
 import m4.r60;
 import m4.rw;
 import m4.th1;
@@ -221,17 +223,17 @@ public final class a_2 implements e0_2, n3.e_2, m32, th1, x {
     rw rwVar = null;
     final n3.o_2 ad = (n3.o_2) result;
     if (ad == null) {
-      q30.g("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+      AdsLog.g("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
       try {
         ((yv) p).r("Adapter returned null.");
       } catch (final RemoteException e) {
-        q30.e("", e);
+        AdsLog.error("", e);
       }
     } else {
       try {
         ((yv) p).L3(new ov(ad));
       } catch (final RemoteException e) {
-        q30.e("", e);
+        AdsLog.error("", e);
       }
       rwVar = new rw((uu) q);
     }
@@ -239,12 +241,12 @@ public final class a_2 implements e0_2, n3.e_2, m32, th1, x {
   }
 
   @Override
-  public void d(final c3.a_2 adError) {
+  public void d(final AdError adError) {
     try {
       yv yvVar = (yv) p;
       yvVar.u(adError.a());
     } catch (final RemoteException e) {
-      q30.e("", e);
+      AdsLog.error("", e);
     }
   }
 

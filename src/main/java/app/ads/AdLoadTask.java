@@ -3,6 +3,8 @@ package app.ads;
 import android.database.Cursor;
 import android.util.Log;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.Date;
 import java.util.concurrent.ScheduledFuture;
 
@@ -11,7 +13,7 @@ import persistence.EventStore;
 import synchronization.Guard;
 
 // Generic callback wrapper; behaviour depends on the concrete type passed in
-public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, Guard.CriticalSection, EventStore.CursorReader {
+public final class AdLoadTask implements NativeAd.OnNativeAdLoadedListener, a5.d_2, Guard.CriticalSection, EventStore.CursorReader {
     /**
      * Cast to a different type in each callback. Only the callback matching the constructor
      * argument's type may run; any other throws ClassCastException.
@@ -45,14 +47,14 @@ public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, Guard.CriticalSecti
      * call.
      */
     @Override
-    public void b(q3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdManager manager = (NativeAdManager) target;
 
         Log.i("AdvanceNativeAdLogs", "Loading new Native ad");
 
         // Destroy any previously loaded ad.
         if (manager.nativeAd != null) {
-            manager.nativeAd.a();
+            manager.nativeAd.destroy();
         }
 
         manager.nativeAd = nativeAd;

@@ -2,8 +2,11 @@ package app.ads;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 // Callbacks fired by the banner ad as its state changes
-public final class BannerAdListener extends c3.c_2 {
+public final class BannerAdListener extends AdListener {
     public final BannerAdManager banner;
 
     public BannerAdListener(BannerAdManager banner) {
@@ -14,16 +17,16 @@ public final class BannerAdListener extends c3.c_2 {
      * On failure the whole banner slot collapses.
      */
     @Override
-    public final void b(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         banner.container.setVisibility(View.GONE);
     }
 
     @Override
-    public final void J() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 
     /**
@@ -31,21 +34,21 @@ public final class BannerAdListener extends c3.c_2 {
      * constructor.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         banner.container.setVisibility(View.VISIBLE);
         banner.container.removeAllViews();
         banner.container.addView(banner.adView);
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdSwipeGestureClicked() {
     }
 }

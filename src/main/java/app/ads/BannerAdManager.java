@@ -11,10 +11,14 @@ import android.widget.LinearLayout;
 
 import calculation.world.electricitycalculator.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 // Manages a single banner ad placed into the activity's banner container
 public final class BannerAdManager {
     public Activity activity;
-    public c3.g_2 adView;
+    public AdView adView;
     public FrameLayout container;
 
     // Load the banner ad into the R.id.banner_container container
@@ -30,7 +34,7 @@ public final class BannerAdManager {
         container.addView(bannerContainer);
 
         // Initialize ad
-        adView = new c3.g_2(this.activity);
+        adView = new AdView(this.activity);
         adView.setAdUnitId(this.activity.getResources().getString(R.string.banner_ad_admob));
 
         // Adaptive banner size from the container width (or screen width) and screen height
@@ -55,9 +59,9 @@ public final class BannerAdManager {
         } else {
             screenHeightDp = -1;
         }
-        c3.f_2 adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = c3.f_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // Height is capped at 90 dp and 15% of screen height and floored at 50. Width bands
             // pick a scaled or fixed height. Example: 392 dp gives 392/320*50 = 61.25 → 61. On a
@@ -75,15 +79,15 @@ public final class BannerAdManager {
             } else {
                 height = Math.round((adWidth / 320.0F) * 50.0F);
             }
-            adSize = new c3.f_2(adWidth, Math.max(Math.min(height, maxHeight), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         adView.setAdSize(adSize);
 
         // Load ad into container and assign listener
-        c3.e_2.a_2 builder = new c3.e_2.a_2();
-        c3.e_2 adRequest = new c3.e_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(this));
 
     }

@@ -4,8 +4,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 // Callback invoked when the native ad fails to load: record the failure and collapse the container
-public final class BannerFailListener extends c3.c_2 {
+public final class BannerFailListener extends AdListener {
     public final NativeAdManager manager;
     public final FrameLayout container;
 
@@ -18,7 +21,7 @@ public final class BannerFailListener extends c3.c_2 {
      * GONE makes the failed slot take no layout space. The manager's cached ad is not touched.
      */
     @Override
-    public final void b(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.i("AdvanceNativeAdLogs", "Ad Failed to load:  " + error);
 
         container.removeAllViews();

@@ -2,8 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 // Callbacks fired by the interstitial ad as it is shown and dismissed
-public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final InterstitialAdManager manager;
 
     public FullScreenAdCallback(InterstitialAdManager manager) {
@@ -14,7 +17,7 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
      * Dismissal clears the used ad, preloads the next, then resumes the caller's flow.
      */
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         manager.interstitialAd = null;
         Log.d("InterstitialAd", "The ad was dismissed.");
         manager.loadAd();
@@ -25,14 +28,14 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
      * A show failure resumes the flow but requests no new ad.
      */
     @Override
-    public final void l(c3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.interstitialAd = null;
         manager.callback.proceed();
         Log.d("InterstitialAd", "The ad failed to show.");
     }
 
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("InterstitialAd", "The ad was shown.");
     }
 }

@@ -5,10 +5,15 @@ import android.util.Log;
 
 import calculation.world.electricitycalculator.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.util.Date;
 
 public final class InterstitialAdManager {
-    public m3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Blocks a second request while one is in flight; both load callbacks clear it.
      */
@@ -31,19 +36,19 @@ public final class InterstitialAdManager {
         if (interstitialAd == null && !loading) {
 
             loading = true;
-            c3.e_2 adRequest = new c3.e_2(new c3.e_2.a_2());
-            m3.a_2.b(this.activity,
-                    this.activity.getResources().getString(R.string.interstitial_ad_admob), adRequest, new m3.b_2() {
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this.activity,
+                    this.activity.getResources().getString(R.string.interstitial_ad_admob), adRequest, new InterstitialAdLoadCallback() {
                         @Override
-                        public final void k(c3.j_2 loadAdError) {
-                            Log.d("InterstitialAd", loadAdError.b);
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.d("InterstitialAd", loadAdError.getMessage());
                             interstitialAd = null;
                             loading = false;
                         }
 
                         @Override
-                        public final void m(Object loadedAd) {
-                            InterstitialAdManager.this.interstitialAd = (m3.a_2) loadedAd;
+                        public final void onAdLoaded(InterstitialAd loadedAd) {
+                            InterstitialAdManager.this.interstitialAd = loadedAd;
                             loading = false;
                             Log.d("InterstitialAd", "new Interstitial ad is loaded");
                         }
@@ -59,8 +64,8 @@ public final class InterstitialAdManager {
             // When shown, callback.proceed runs from FullScreenAdCallback instead of here. The
             // time gap must exceed 30000 ms.
             if (showCount > 2 && ((new Date()).getTime() - lastShownTime > 30000)) {
-                interstitialAd.e(activity);
-                interstitialAd.c(new FullScreenAdCallback(this));
+                interstitialAd.show(activity);
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
                 showCount = 0;
                 lastShownTime = (new Date()).getTime();
                 return;

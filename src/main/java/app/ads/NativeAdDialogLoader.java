@@ -6,20 +6,20 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c3.s_2;
-
 import calculation.world.electricitycalculator.R;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import j3.r3_2;
-
-import m4.mn;
-import m4.q30;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 // Loads a native ad inside a dialog and applies it to a custom layout
 public final class NativeAdDialogLoader {
-    public q3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public Activity activity;
 
     /**
@@ -28,7 +28,7 @@ public final class NativeAdDialogLoader {
      */
     public NativeAdDialogLoader(Activity activity, Dialog dialog) {
         this.activity = activity;
-        c3.d_2.a_2 builder = new c3.d_2.a_2(activity,
+        AdLoader.Builder builder = new AdLoader.Builder(activity,
                 activity.getResources().getString(R.string.native_ad_id));
 
         FrameLayout nativeContainer = (FrameLayout) dialog.findViewById(R.id.native_container);
@@ -39,22 +39,22 @@ public final class NativeAdDialogLoader {
         nativeContainer.addView(nativeAdView);
         nativeContainer.setVisibility(View.VISIBLE);
 
-        builder.b(new NativeAdPopulator(this, nativeAdView, nativeContainer));
-        s_2.a_2 options = new s_2.a_2();
-        options.a = false;
-        s_2 videoOptions = new s_2(options);
+        builder.forNativeAd(new NativeAdPopulator(this, nativeAdView, nativeContainer));
+        VideoOptions.Builder options = new VideoOptions.Builder();
+        options.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(options);
         try {
             // Same options as NativeAdManager's requests except for the video options.
-            builder.b.a3(new mn(4, false, -1, false, 1, new r3_2(videoOptions),
-                    false, 0, 0, false, 1 - 1));
+            builder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
+                    new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             // Only logged; the load still starts.
-            q30.h("Failed to specify native ad options", e);
+            AdsLog.warn("Failed to specify native ad options", e);
         }
-        builder.c(new NativeAdHideListener(nativeContainer));
-        c3.d_2 adLoader = builder.a();
+        builder.withAdListener(new NativeAdHideListener(nativeContainer));
+        AdLoader adLoader = builder.build();
 
-        adLoader.a(new c3.e_2(new c3.e_2.a_2()));
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
     }
 }

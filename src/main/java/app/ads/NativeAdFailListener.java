@@ -2,15 +2,18 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 // Callback invoked when the native ad fails to load: record the failure
-public final class NativeAdFailListener extends c3.c_2 {
+public final class NativeAdFailListener extends AdListener {
     public final NativeAdManager manager;
 
     /**
      * Only logs; the cached ad and its load time stay unchanged.
      */
     @Override
-    public final void b(c3.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.i("AdvanceNativeAdLogs", "Native Ad Failed:  " + error);
     }
 

@@ -4,8 +4,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 // Callback that hides the custom native ad overlay if loading fails
-public final class NativeAdHideListener extends c3.c_2 {
+public final class NativeAdHideListener extends AdListener {
     public final FrameLayout container;
 
     public NativeAdHideListener(FrameLayout container) {
@@ -17,7 +20,7 @@ public final class NativeAdHideListener extends c3.c_2 {
      * views are then removed.
      */
     @Override
-    public final void b(c3.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.i("Ads:", "failed to load NativeAd error code: " + adError);
         container.setVisibility(View.INVISIBLE);
         container.removeAllViews();

@@ -4,12 +4,13 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Date;
 
 // Callback invoked once the native ad has been fetched: swap it into the container
-public final class NativeAdLoadedListener implements q3.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdManager manager;
     public final NativeAdView adView;
     public final FrameLayout container;
@@ -25,13 +26,13 @@ public final class NativeAdLoadedListener implements q3.b_2.c_2 {
      * can judge its age. Only then is the view filled and put in the container.
      */
     @Override
-    public final void b(final q3.b_2 nativeAd) {
+    public final void onNativeAdLoaded(final NativeAd nativeAd) {
         NativeAdManager manager = this.manager;
         NativeAdView adView = this.adView;
         ViewGroup container = this.container;
         // Destroy any previously loaded ad.
         if (manager.nativeAd != null) {
-            manager.nativeAd.a();
+            manager.nativeAd.destroy();
         }
 
         manager.loadTime = (new Date()).getTime();

@@ -12,22 +12,22 @@ import android.widget.TextView;
 
 import calculation.world.electricitycalculator.R;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import j3.y2_2;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import java.util.Date;
-
-import m4.fx;
-import m4.mn;
-import m4.q30;
 
 /**
  * Lazily created singleton holding the latest native ad and its load time across activities.
  */
 public final class NativeAdManager {
-    public q3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public Activity activity;
     public static NativeAdManager instance;
 
@@ -50,29 +50,29 @@ public final class NativeAdManager {
 
         if (nativeAd == null || nativeAdView == null) {
             // No cached ad: request one and show it once it has loaded
-            c3.d_2.a_2 builder = new c3.d_2.a_2(this.activity, activity.getResources().getString(R.string.native_ad_id));
+            AdLoader.Builder builder = new AdLoader.Builder(this.activity, activity.getResources().getString(R.string.native_ad_id));
             // Shown before the load completes; BannerFailListener hides it again if loading fails.
             container.setVisibility(View.VISIBLE);
 
             // A separate view goes to the listener, which adds it to the container once the ad
             // arrives.
             NativeAdView nativeAdView1 = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
-            builder.b(new NativeAdLoadedListener(this, nativeAdView1, container));
+            builder.forNativeAd(new NativeAdLoadedListener(this, nativeAdView1, container));
 
-            mn options = new mn(4, false, -1, false, 1,
+            NativeAdOptionsParcel options = new NativeAdOptionsParcel(4, false, -1, false, 1,
                     null, false, 0,
                     0, false,
                     0);
             // A RemoteException is only logged, and the request still goes out.
             try {
-                builder.b.a3(options);
+                builder.delegate.setNativeAdOptions(options);
             } catch (RemoteException e) {
-                q30.h("Failed to specify native ad options", e);
+                AdsLog.warn("Failed to specify native ad options", e);
             }
-            builder.c(new BannerFailListener(this, container));
+            builder.withAdListener(new BannerFailListener(this, container));
 
-            c3.d_2 adLoader = builder.a();
-            adLoader.a(new c3.e_2(new c3.e_2.a_2()));
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
         } else {
             // Show the cached ad
@@ -93,21 +93,21 @@ public final class NativeAdManager {
             if (clock - loadTime > DateUtils.MINUTE_IN_MILLIS) {
                 Log.d("AdvanceNativeAdLogs", "Time Reached new ad requested");
 
-                c3.d_2.a_2 builder = new c3.d_2.a_2(this.activity, activity.getResources().getString(R.string.native_ad_id));
+                AdLoader.Builder builder = new AdLoader.Builder(this.activity, activity.getResources().getString(R.string.native_ad_id));
 
-                builder.b(new AdLoadTask(this));
-                mn options = new mn(4, false, -1, false, 1,
-                        null, false, 0, 0, false, 1 - 1);
+                builder.forNativeAd(new AdLoadTask(this));
+                NativeAdOptionsParcel options = new NativeAdOptionsParcel(4, false, -1, false, 1,
+                        null, false, 0, 0, false, 0);
                 try {
-                    builder.b.a3(options);
+                    builder.delegate.setNativeAdOptions(options);
                 } catch (RemoteException e) {
-                    q30.h("Failed to specify native ad options", e);
+                    AdsLog.warn("Failed to specify native ad options", e);
                 }
                 // A failed refresh only logs, leaving the cached ad in place.
-                builder.c(new NativeAdFailListener(this));
+                builder.withAdListener(new NativeAdFailListener(this));
 
-                c3.d_2 adLoader = builder.a();
-                adLoader.a(new c3.e_2(new c3.e_2.a_2()));
+                AdLoader adLoader = builder.build();
+                adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
             }
         }
     }
@@ -117,11 +117,11 @@ public final class NativeAdManager {
      * or the casts throw. A missing body or call-to-action uses INVISIBLE and keeps its space; a
      * missing icon uses GONE.
      */
-    public final void populateAdView(q3.b_2 nativeAd, NativeAdView adView) {
+    public final void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         if (showMedia) {
             adView.setMediaView(mediaView);
-            adView.getMediaView().setMediaContent(nativeAd.f());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         } else {
             mediaView.setVisibility(View.GONE);
         }
@@ -132,27 +132,27 @@ public final class NativeAdManager {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the assets the ad does not provide.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((fx) nativeAd.e()).b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Attach native to the native ad view.
@@ -161,13 +161,13 @@ public final class NativeAdManager {
         // Register a no-op lifecycle callback when the ad carries video.
         if (showMedia) {
             // Skipped whenever showMedia is false, the value loadAd sets on each call.
-            c3.r_2 videoController = ((y2_2) nativeAd.f()).a();
+            VideoController videoController = nativeAd.getMediaContent().getVideoController();
             boolean hasVideo;
-            synchronized (videoController.a) {
-                hasVideo = videoController.b != null;
+            synchronized (videoController.lock) {
+                hasVideo = videoController.video != null;
             }
             if (hasVideo) {
-                videoController.a(new NoOpVideoCallback());
+                videoController.setVideoLifecycleCallbacks(new NoOpVideoCallback());
             }
         }
     }

@@ -10,22 +10,20 @@ import android.widget.TextView;
 
 import calculation.world.electricitycalculator.R;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import j3.y2_2;
-
-import m4.gx;
-import m4.q30;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import metrics.DroppedEvent;
 import persistence.EventStore;
 
 // Dual-purpose callback: drops events over the retry limit from the event store, and populates native ad views.
-public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorReader {
+public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener, EventStore.CursorReader {
     /**
-     * The fields mean different things per callback. For a(): analytics, create SQL and query SQL.
-     * For b(): dialog loader, ad view and container.
+     * The fields mean different things per callback. For readCursor(): analytics, create SQL and query
+     * SQL. For onNativeAdLoaded(): dialog loader, ad view and container.
      */
     public final Object callback;
 
@@ -67,14 +65,14 @@ public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorRea
     }
 
     @Override
-    public final void b(q3.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdDialogLoader dialog = (NativeAdDialogLoader) callback;
         NativeAdView nativeAdView = (NativeAdView) createSql;
         FrameLayout container = (FrameLayout) querySql;
 
         // Destroys the dialog loader's old ad before replacing it.
         if (dialog.nativeAd != null) {
-            dialog.nativeAd.a();
+            dialog.nativeAd.destroy();
         }
         dialog.nativeAd = nativeAd;
 
@@ -89,28 +87,27 @@ public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorRea
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the assets the ad does not provide.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read through the gx cast, so nativeAd must be a gx or this throws.
-        if (((gx) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(((gx) nativeAd).c.b);
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -118,18 +115,18 @@ public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorRea
         nativeAdView.setNativeAd(nativeAd);
 
         // Check whether the ad carries video content.
-        y2_2 videoContent = (y2_2) nativeAd.f();
+        MediaContent videoContent = nativeAd.getMediaContent();
         boolean hasVideoContent = false;
         // A RemoteException is logged and counts as no video.
         try {
-            hasVideoContent = videoContent.a.l();
+            hasVideoContent = videoContent.delegate.hasVideoContent();
         } catch (RemoteException e) {
-            q30.e("", e);
+            AdsLog.error("", e);
         }
 
         // Register a no-op lifecycle callback on the video controller.
         if (hasVideoContent) {
-            videoContent.a().a(new NoOpVideoLifecycleCallback());
+            videoContent.getVideoController().setVideoLifecycleCallbacks(new NoOpVideoLifecycleCallback());
         }
         // nativeAdView is already the container's child from NativeAdDialogLoader. Re-adding it
         // after removeAllViews keeps it the only child.

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
+
 // Minimal video lifecycle callback that ignores the event
-public final class NoOpVideoLifecycleCallback extends c3.r_2.a_2 {
+public final class NoOpVideoLifecycleCallback extends VideoController.VideoLifecycleCallbacks {
     /**
      * Empty body: the video event is received and ignored.
      */
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
     }
 }

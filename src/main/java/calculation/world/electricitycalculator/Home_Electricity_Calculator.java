@@ -83,7 +83,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
 
-        MobileAds.a(this, HomeElectricityRunner.INSTANCE);
+        MobileAds.initialize(this, HomeElectricityRunner.INSTANCE);
 
         // interstitial
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();

@@ -4,14 +4,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import callback.Callback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     private MobileAds() {
     }
 
-    // initialize
-    public static void a(Context context, Callback listener) {
-        listener.run();
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete();
     }
 }

@@ -7,8 +7,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class MediaView extends FrameLayout {
-    private j3.y2_2 mediaContent;
+    private MediaContent mediaContent;
     private ImageView.ScaleType scaleType;
 
     public MediaView(Context context) {
@@ -19,7 +21,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(j3.y2_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
 

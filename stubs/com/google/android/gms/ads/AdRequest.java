@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's AdRequest and its Builder.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public Builder() {
+        }
+    }
+}
