@@ -85,9 +85,7 @@ public final class BannerAdManager {
         adView.setAdSize(adSize);
 
         // Load ad into container and assign listener
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         adView.setAdListener(new BannerAdListener(this));
 
     }

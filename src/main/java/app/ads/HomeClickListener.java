@@ -20,7 +20,6 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.dialogHolder.dismissDialog();
-        Activity activity = this.activity;
         try {
             Intent startMain = new Intent(Intent.ACTION_MAIN);
             startMain.addCategory(Intent.CATEGORY_HOME);

@@ -56,8 +56,8 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void  showAd(Activity activity, ClickHandler runnable) {
-        this.callback = runnable;
+    public final void  showAd(Activity activity, ClickHandler callback) {
+        this.callback = callback;
         this.activity = activity;
         ++showCount;
         if (interstitialAd != null) {

@@ -16,7 +16,7 @@ public final class NativeAdHideListener extends AdListener {
     }
 
     /**
-     * INVISIBLE keeps the container's space in the dialog, unlike BannerFailListener's GONE. Its
+     * INVISIBLE keeps the container's space in the dialog, unlike NativeAdCollapseListener's GONE. Its
      * views are then removed.
      */
     @Override

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -27,9 +26,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
      */
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        NativeAdManager manager = this.manager;
-        NativeAdView adView = this.adView;
-        ViewGroup container = this.container;
         // Destroy any previously loaded ad.
         if (manager.nativeAd != null) {
             manager.nativeAd.destroy();

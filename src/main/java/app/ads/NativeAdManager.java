@@ -51,13 +51,13 @@ public final class NativeAdManager {
         if (nativeAd == null || nativeAdView == null) {
             // No cached ad: request one and show it once it has loaded
             AdLoader.Builder builder = new AdLoader.Builder(this.activity, activity.getResources().getString(R.string.native_ad_id));
-            // Shown before the load completes; BannerFailListener hides it again if loading fails.
+            // Shown before the load completes; NativeAdCollapseListener hides it again if loading fails.
             container.setVisibility(View.VISIBLE);
 
             // A separate view goes to the listener, which adds it to the container once the ad
             // arrives.
-            NativeAdView nativeAdView1 = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
-            builder.forNativeAd(new NativeAdLoadedListener(this, nativeAdView1, container));
+            NativeAdView newAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+            builder.forNativeAd(new NativeAdLoadedListener(this, newAdView, container));
 
             NativeAdOptionsParcel options = new NativeAdOptionsParcel(4, false, -1, false, 1,
                     null, false, 0,
@@ -69,7 +69,7 @@ public final class NativeAdManager {
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to specify native ad options", e);
             }
-            builder.withAdListener(new BannerFailListener(this, container));
+            builder.withAdListener(new NativeAdCollapseListener(this, container));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest(new AdRequest.Builder()));

@@ -66,15 +66,15 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdDialogLoader dialog = (NativeAdDialogLoader) callback;
+        NativeAdDialogLoader dialogLoader = (NativeAdDialogLoader) callback;
         NativeAdView nativeAdView = (NativeAdView) createSql;
         FrameLayout container = (FrameLayout) querySql;
 
         // Destroys the dialog loader's old ad before replacing it.
-        if (dialog.nativeAd != null) {
-            dialog.nativeAd.destroy();
+        if (dialogLoader.nativeAd != null) {
+            dialogLoader.nativeAd.destroy();
         }
-        dialog.nativeAd = nativeAd;
+        dialogLoader.nativeAd = nativeAd;
 
         MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         // Media is always shown here, unlike NativeAdManager; CENTER_CROP fills the view.
@@ -115,18 +115,18 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
         nativeAdView.setNativeAd(nativeAd);
 
         // Check whether the ad carries video content.
-        MediaContent videoContent = nativeAd.getMediaContent();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         boolean hasVideoContent = false;
         // A RemoteException is logged and counts as no video.
         try {
-            hasVideoContent = videoContent.delegate.hasVideoContent();
+            hasVideoContent = mediaContent.delegate.hasVideoContent();
         } catch (RemoteException e) {
             AdsLog.error("", e);
         }
 
         // Register a no-op lifecycle callback on the video controller.
         if (hasVideoContent) {
-            videoContent.getVideoController().setVideoLifecycleCallbacks(new NoOpVideoLifecycleCallback());
+            mediaContent.getVideoController().setVideoLifecycleCallbacks(new NoOpVideoLifecycleCallback());
         }
         // nativeAdView is already the container's child from NativeAdDialogLoader. Re-adding it
         // after removeAllViews keeps it the only child.

@@ -18,10 +18,9 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.dialogHolder.dismissDialog();
-        Activity activity = this.activity;
         // The link is built from the running package name, so it follows the installed app id.
-        Uri uriString = Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, uriString);
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // If no app can view the link, the tap only closes the dialog.
         try {
             activity.startActivity(intent);

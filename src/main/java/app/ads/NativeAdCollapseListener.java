@@ -8,11 +8,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 // Callback invoked when the native ad fails to load: record the failure and collapse the container
-public final class BannerFailListener extends AdListener {
+public final class NativeAdCollapseListener extends AdListener {
     public final NativeAdManager manager;
     public final FrameLayout container;
 
-    public BannerFailListener(NativeAdManager manager, FrameLayout container) {
+    public NativeAdCollapseListener(NativeAdManager manager, FrameLayout container) {
         this.manager = manager;
         this.container = container;
     }
