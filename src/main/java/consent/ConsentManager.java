@@ -2,7 +2,7 @@ package consent;
 
 import android.content.Context;
 
-import y4.d1_2;
+import com.google.android.ump.ConsentInformationImpl;
 
 /**
  * Holds the consent information that Splash updates on every resume.
@@ -11,9 +11,9 @@ public class ConsentManager {
 
     public static ConsentManager instance;
 
-    public final d1_2 consentInformation;
+    public final ConsentInformationImpl consentInformation;
 
     public ConsentManager(Context context) {
-        consentInformation = new d1_2(context);
+        consentInformation = new ConsentInformationImpl(context);
     }
 }

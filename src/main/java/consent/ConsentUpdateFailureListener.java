@@ -2,8 +2,8 @@ package consent;
 
 import helpers.SplashConsentCallback;
 
-import x6.FormError;
-import x6.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.FormError;
 
 /**
  * Passes a failed consent information update on to the splash callback, with its error.

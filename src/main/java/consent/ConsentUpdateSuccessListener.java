@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import helpers.SplashConsentCallback;
 
-import x6.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
 /**
  * Passes a successful consent information update on to the splash callback.

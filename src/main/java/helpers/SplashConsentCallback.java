@@ -7,7 +7,7 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 
 import calculation.world.electricitycalculator.New_Design.Splash;
 
-import x6.FormError;
+import com.google.android.ump.FormError;
 
 /**
  * Receives the outcome of the consent request that Splash starts on every resume.

@@ -19,10 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import helpers.LocaleHelper;
 import helpers.SplashConsentCallback;
 
-import s4.xq2;
-
-import y4.d1_2;
-import y4.h1_2;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInfoUpdateTask;
+import com.google.android.ump.ConsentInfoUpdater;
+import com.google.android.ump.ConsentInformationImpl;
+import com.google.android.ump.ConsentRequestParameters;
 
 public class Splash extends AppCompatActivity {
 
@@ -61,21 +62,21 @@ public class Splash extends AppCompatActivity {
         Splash splash = activity;
         SplashConsentCallback consentCallback = new SplashConsentCallback(this);
         // The debug settings are built but not passed to the request parameters.
-        x6.a_2.a_3 debugSettingsBuilder = new x6.a_2.a_3(splash);
-        debugSettingsBuilder.a.add("YOUR_TEST_DEVICE_HASHED_ID");
-        debugSettingsBuilder.a();
-        x6.e.a_2 requestParametersBuilder = new x6.e.a_2();
-        x6.e requestParameters = new x6.e(requestParametersBuilder);
-        d1_2 consentInformation = manager.consentInformation;
+        ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(splash);
+        debugSettingsBuilder.testDeviceHashedIds.add("YOUR_TEST_DEVICE_HASHED_ID");
+        debugSettingsBuilder.build();
+        ConsentRequestParameters.Builder requestParametersBuilder = new ConsentRequestParameters.Builder();
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(requestParametersBuilder);
+        ConsentInformationImpl consentInformation = manager.consentInformation;
         ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(splash, consentCallback);
         ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(consentCallback);
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
         // Run the consent information update on the library's executor.
-        h1_2 consentUpdater = consentInformation.b;
-        xq2 updateTask = new xq2(consentUpdater, splash, requestParameters, successListener, failureListener, 1);
-        consentUpdater.c.execute(updateTask);
+        ConsentInfoUpdater consentUpdater = consentInformation.updater;
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentUpdater, splash, requestParameters, successListener, failureListener, 1);
+        consentUpdater.executor.execute(updateTask);
     }
 
     @Override

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import x6.FormError;
+import com.google.android.ump.FormError;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

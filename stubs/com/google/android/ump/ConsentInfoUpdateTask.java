@@ -1,25 +1,23 @@
 // Stand-in for the consent SDK's update task (the SDK is not available here): it runs on the
 // updater's executor and reports the outcome to exactly one listener on the main thread.
-package s4;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import x6.OnConsentInfoUpdateFailureListener;
-import x6.OnConsentInfoUpdateSuccessListener;
-import x6.e;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 
-import y4.h1_2;
+public class ConsentInfoUpdateTask implements Runnable {
 
-public class xq2 implements Runnable {
-
-    private final h1_2 updater;
+    private final ConsentInfoUpdater updater;
     private final OnConsentInfoUpdateSuccessListener successListener;
     private final int which;
 
-    public xq2(h1_2 updater, Activity activity, e parameters, OnConsentInfoUpdateSuccessListener successListener,
-               OnConsentInfoUpdateFailureListener failureListener, int which) {
+    public ConsentInfoUpdateTask(ConsentInfoUpdater updater, Activity activity, ConsentRequestParameters parameters,
+                                 OnConsentInfoUpdateSuccessListener successListener,
+                                 OnConsentInfoUpdateFailureListener failureListener, int which) {
         this.updater = updater;
         this.successListener = successListener;
         this.which = which;

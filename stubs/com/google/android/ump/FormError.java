@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's form error (the SDK is not available here).
-package x6;
+package com.google.android.ump;
 
 public class FormError {
 
