@@ -4,8 +4,8 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Callback that hands a ReviewInfo result to Home_Electricity_Calculator.

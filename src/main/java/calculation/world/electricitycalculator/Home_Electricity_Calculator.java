@@ -38,11 +38,11 @@ import app.ads.AdDialogHolder;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdDialogLoader;
 
-import review.ReviewManager;
-import review.ReviewService;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewService;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 public class Home_Electricity_Calculator extends AppCompatActivity
 {

@@ -206,7 +206,7 @@ public class HomeScreenTest {
         assertNull(next(home));
         // a review the store did give would be kept for Back
         ReviewInfo info = new ReviewInfo() { };
-        new ReviewRequestListener(home).onComplete(new tasks.Task<>(true, info));
+        new ReviewRequestListener(home).onComplete(new com.google.android.play.core.tasks.Task<>(true, info));
         assertSame(info, home.reviewInfo);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play In-App Review's connection to the store's review service.
-package review;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 

@@ -1,12 +1,10 @@
 // Stand-in for Play In-App Review's ReviewManager. There is no store here, so it gives no review: a request for
 // the review flow fails, and launching the flow completes without showing anything.
-package review;
+package com.google.android.play.core.review;
 
 import android.app.Activity;
 
-import com.google.android.play.core.review.ReviewInfo;
-
-import tasks.Task;
+import com.google.android.play.core.tasks.Task;
 
 public class ReviewManager {
     public final ReviewService service;

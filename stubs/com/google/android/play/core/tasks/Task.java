@@ -1,6 +1,6 @@
 // Stand-in for Play's tasks Task: an operation's outcome. The stand-in tasks are complete when handed out, so a
 // listener added later is told on the main looper, as Play delivers it.
-package tasks;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
