@@ -6,12 +6,14 @@ import android.util.Log;
 import java.util.Date;
 import java.util.concurrent.ScheduledFuture;
 
-import metrics.DroppedEvent;
-import persistence.EventStore;
-import synchronization.Guard;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+import persistence.StoreOperation;
 
 // Generic callback wrapper; behaviour depends on the concrete type passed in
-public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, Guard.CriticalSection, EventStore.CursorReader {
+public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     /**
      * Cast to a different type in each callback. Only the callback matching the constructor
      * argument's type may run; any other throws ClassCastException.
@@ -27,14 +29,14 @@ public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, Guard.CriticalSecti
      * data.
      */
     @Override
-    public Object readCursor(Object cursor) {
-        EventStore analytics = (EventStore) target;
+    public Object apply(Object cursor) {
+        SQLiteEventStore eventStore = (SQLiteEventStore) target;
         Cursor eventCursor = (Cursor) cursor;
 
         while (eventCursor.moveToNext()) {
             int eventId = eventCursor.getInt(0);
             String eventData = eventCursor.getString(1);
-            analytics.recordDropped(eventId, DroppedEvent.Reason.MESSAGE_TOO_OLD, eventData);
+            eventStore.recordLogEventDropped(eventId, LogEventDropped.Reason.MESSAGE_TOO_OLD, eventData);
         }
 
         return null;
@@ -60,8 +62,8 @@ public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, Guard.CriticalSecti
     }
 
     @Override
-    public Object invokeCallback() {
-        return ((y2.d_2) target).d();
+    public Object execute() {
+        return ((StoreOperation) target).perform();
     }
 
     /**

@@ -18,13 +18,13 @@ import j3.y2_2;
 import m4.gx;
 import m4.q30;
 
-import metrics.DroppedEvent;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 // Dual-purpose callback: drops events over the retry limit from the event store, and populates native ad views.
-public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorReader {
+public final class NativeAdPopulator implements q3.b_2.c_2, SQLiteEventStore.Function {
     /**
-     * The fields mean different things per callback. For a(): analytics, create SQL and query SQL.
+     * The fields mean different things per callback. For apply(): event store, create SQL and query SQL.
      * For b(): dialog loader, ad view and container.
      */
     public final Object callback;
@@ -39,8 +39,8 @@ public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorRea
     }
 
     @Override
-    public final Object readCursor(Object db) {
-        EventStore analytics = (EventStore) callback;
+    public final Object apply(Object db) {
+        SQLiteEventStore eventStore = (SQLiteEventStore) callback;
         String createSql = (String) this.createSql;
         String querySql = (String) this.querySql;
         SQLiteDatabase database = (SQLiteDatabase) db;
@@ -53,7 +53,7 @@ public final class NativeAdPopulator implements q3.b_2.c_2, EventStore.CursorRea
             while (cursor.moveToNext()) {
                 int eventId = cursor.getInt(0);
                 String eventData = cursor.getString(1);
-                analytics.recordDropped(eventId, DroppedEvent.Reason.MAX_RETRIES_REACHED, eventData);
+                eventStore.recordLogEventDropped(eventId, LogEventDropped.Reason.MAX_RETRIES_REACHED, eventData);
             }
         } finally {
             // Closed even if reporting throws.

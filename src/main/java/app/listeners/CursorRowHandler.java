@@ -9,14 +9,14 @@ import calculation.world.electricitycalculator.Water_Pump_Total_Head_Calaculator
 
 import android.content.Intent;
 
-import metrics.DroppedEvent;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 /**
  * Both methods cast the same target, so only the method matching its runtime type can run; calling
  * the other throws ClassCastException.
  */
-public final class CursorRowHandler implements ClickHandler, EventStore.CursorReader {
+public final class CursorRowHandler implements ClickHandler, SQLiteEventStore.Function {
 
     public final Object target;
 
@@ -26,8 +26,8 @@ public final class CursorRowHandler implements ClickHandler, EventStore.CursorRe
     }
 
     @Override
-    public final Object readCursor(Object input) {
-        EventStore store = (EventStore) target;
+    public final Object apply(Object input) {
+        SQLiteEventStore store = (SQLiteEventStore) target;
         // Reading starts after the cursor's current position, and an empty cursor records nothing.
         // The cursor is not closed here.
         Cursor cursor = (Cursor) input;
@@ -38,7 +38,7 @@ public final class CursorRowHandler implements ClickHandler, EventStore.CursorRe
             // MAX_RETRIES_REACHED.
             int count = cursor.getInt(0);
             String name = cursor.getString(1);
-            store.recordDropped(count, DroppedEvent.Reason.MAX_RETRIES_REACHED, name);
+            store.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, name);
         }
 
         return null;

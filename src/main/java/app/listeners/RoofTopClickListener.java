@@ -8,13 +8,13 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Roof_Top_Calaculator;
 
 import scheduling.ScheduledWork;
-import synchronization.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * The same target serves both roles: proceed needs a
- * Home_Electricity_Calculator$RoofTopListener, while invokeCallback needs a ScheduledWork.
+ * Home_Electricity_Calculator$RoofTopListener, while execute needs a ScheduledWork.
  */
-public final class RoofTopClickListener implements ClickHandler, Guard.CriticalSection {
+public final class RoofTopClickListener implements ClickHandler, SynchronizationGuard.CriticalSection {
 
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class RoofTopClickListener implements ClickHandler, Guard.CriticalS
      * Resets the work's store and always returns null.
      */
     @Override
-    public final Object invokeCallback() {
+    public final Object execute() {
         ScheduledWork work = (ScheduledWork) target;
         work.store.reset();
         return null;

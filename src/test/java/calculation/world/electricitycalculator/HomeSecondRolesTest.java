@@ -8,6 +8,8 @@ import app.listeners.StationNavigatorCallback;
 import app.listeners.TokenRefreshAction;
 import app.messaging.MessagingTask;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -41,12 +43,12 @@ public class HomeSecondRolesTest {
         MatrixCursor cursor = new MatrixCursor(new String[]{"count", "name"});
         cursor.addRow(new Object[]{3, "a"});
         cursor.addRow(new Object[]{5, "b"});
-        assertNull(new CursorRowHandler((persistence.EventStore) (count, reason, name) ->
-                dropped.add(count + " " + reason + " " + name)).readCursor(cursor));
+        assertNull(new CursorRowHandler((SQLiteEventStore) (count, reason, name) ->
+                dropped.add(count + " " + reason + " " + name)).apply(cursor));
         assertEquals("[3 MAX_RETRIES_REACHED a, 5 MAX_RETRIES_REACHED b]", dropped.toString());
 
         int[] calls = new int[2];
-        assertNull(new RoofTopClickListener(new ScheduledWork(() -> calls[0]++)).invokeCallback());
+        assertNull(new RoofTopClickListener(new ScheduledWork(() -> calls[0]++)).execute());
         new StationNavigatorCallback((app.messaging.MessagingConnection.TaskCallback) () -> calls[1]++)
                 .onStateChanged(new app.tasks.Task() { });
         assertEquals("1 1", calls[0] + " " + calls[1]);

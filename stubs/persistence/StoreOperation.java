@@ -1,6 +1,6 @@
 // Stand-in for a Firebase transport runtime step (obfuscated y2.d_2) that runs and returns its result.
-package y2;
+package persistence;
 
-public interface d_2 {
-    Object d();
+public interface StoreOperation {
+    Object perform();
 }

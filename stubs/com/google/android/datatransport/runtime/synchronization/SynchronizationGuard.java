@@ -1,9 +1,9 @@
 // Stand-in for the Firebase transport runtime's synchronization guard (obfuscated z2.b_2) and the work it runs
 // under its lock (z2.b_2.a_2).
-package synchronization;
+package com.google.android.datatransport.runtime.synchronization;
 
-public interface Guard {
+public interface SynchronizationGuard {
     interface CriticalSection {
-        Object invokeCallback();
+        Object execute();
     }
 }
