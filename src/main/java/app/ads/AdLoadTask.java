@@ -9,11 +9,13 @@ import java.util.concurrent.ScheduledFuture;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import persistence.StoreOperation;
 
 // Generic callback wrapper; behaviour depends on the concrete type passed in
-public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
+public final class AdLoadTask implements q3.b_2.c_2, OnCompleteListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     /**
      * Cast to a different type in each callback. Only the callback matching the constructor
      * argument's type may run; any other throws ClassCastException.
@@ -70,7 +72,7 @@ public final class AdLoadTask implements q3.b_2.c_2, a5.d_2, SynchronizationGuar
      * Cancels without interrupting a running task.
      */
     @Override
-    public void g(a5.i_2 pendingTask) {
+    public void onComplete(Task task) {
         ((ScheduledFuture<?>) target).cancel(false);
     }
 }

@@ -3,18 +3,19 @@ package app.listeners;
 import android.content.Intent;
 
 import app.ads.ClickHandler;
-import app.messaging.MessagingTask;
-import app.tasks.ResultListener;
 import calculation.world.electricitycalculator.AC_Tonnage_Calaculator;
 import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 /**
  * Serves two unrelated callbacks through one target field; the method called must match target's
  * runtime type, or its cast throws ClassCastException.
  */
-public final class TokenRefreshAction implements ResultListener, ClickHandler {
+public final class TokenRefreshAction implements OnSuccessListener, ClickHandler {
 
     public final Object target;
 
@@ -23,19 +24,19 @@ public final class TokenRefreshAction implements ResultListener, ClickHandler {
     }
 
     @Override
-    public void onTokenReceived(Object cause) {
+    public void onSuccess(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-        MessagingTask messagingTask = (MessagingTask) cause;
+        TopicsSubscriber subscriber = (TopicsSubscriber) result;
         // starts a sync at once when auto-init is on, an operation is pending and no sync is running
-        if (firebaseMessaging.autoInit.isEnabled() && messagingTask.store.nextOperation() != null) {
+        if (firebaseMessaging.autoInit.isEnabled() && subscriber.store.nextOperation() != null) {
             boolean syncing;
-            // The flag is read under the task's own lock, so a write made by another thread
+            // The flag is read under the subscriber's own lock, so a write made by another thread
             // holding that same lock is visible here.
-            synchronized (messagingTask) {
-                syncing = messagingTask.syncing;
+            synchronized (subscriber) {
+                syncing = subscriber.syncing;
             }
             if (!syncing) {
-                messagingTask.syncWithDelay(0L);
+                subscriber.syncWithDelay(0L);
             }
         }
     }

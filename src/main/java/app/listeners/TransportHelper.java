@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import binder.RemoteObject;
 import common.Logger;
 import common.ParcelHelper;
-import components.ComponentSource;
-import components.InstanceFactory;
 
 public final class TransportHelper
-        implements InstanceFactory {
+        implements ComponentFactory {
 
     /**
      * Single shared instance; the class keeps no state.
@@ -90,7 +91,7 @@ public final class TransportHelper
     }
 
     @Override
-    public Object create(ComponentSource components) {
-        return TransportRegistrar.a(components);
+    public Object create(ComponentContainer components) {
+        return TransportRegistrar.newTransportFactory(components);
     }
 }

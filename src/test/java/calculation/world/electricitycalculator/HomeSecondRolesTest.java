@@ -6,11 +6,11 @@ import app.listeners.CursorRowHandler;
 import app.listeners.RoofTopClickListener;
 import app.listeners.StationNavigatorCallback;
 import app.listeners.TokenRefreshAction;
-import app.messaging.MessagingTask;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 public class HomeSecondRolesTest {
 
     private static boolean syncs(boolean autoInit, Object pending, boolean syncing) {
-        MessagingTask task = new MessagingTask(() -> pending);
+        TopicsSubscriber task = new TopicsSubscriber(() -> pending);
         task.syncing = syncing;
-        new TokenRefreshAction(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onTokenReceived(task);
+        new TokenRefreshAction(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onSuccess(task);
         return task.syncing;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for Firebase Messaging's topic subscriber (the second role of TokenRefreshAction): a store of pending
 // topic operations and the sync that works them off. There is no messaging service, so a sync is only marked as
 // scheduled.
-package app.messaging;
+package com.google.firebase.messaging;
 
-public class MessagingTask {
+public class TopicsSubscriber {
     public final Store store;
     public boolean syncing;
 
-    public MessagingTask(Store store) {
+    public TopicsSubscriber(Store store) {
         this.store = store;
     }
 

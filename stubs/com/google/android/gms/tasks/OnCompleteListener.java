@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks' OnCompleteListener (obfuscated a5.d_2): called with the task that completed.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory: creates a component from the container.
+package com.google.firebase.components;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer c);
+}

@@ -1,6 +1,0 @@
-// Stand-in for the Firebase components container (ComponentContainer) that hands out registered components.
-package components;
-
-public interface ComponentSource {
-    <T> T get(Class<T> type);
-}
