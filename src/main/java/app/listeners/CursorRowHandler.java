@@ -46,8 +46,8 @@ public final class CursorRowHandler implements ClickHandler, SQLiteEventStore.Fu
 
     @Override
     public final void proceed() {
-        Home_Electricity_Calculator.WaterPumpTotalHeadListener mElectricDish = (Home_Electricity_Calculator.WaterPumpTotalHeadListener) target;
-        Intent intent = new Intent(mElectricDish.this$0, Water_Pump_Total_Head_Calaculator.class);
-        mElectricDish.this$0.startActivity(intent);
+        Home_Electricity_Calculator.WaterPumpTotalHeadListener listener = (Home_Electricity_Calculator.WaterPumpTotalHeadListener) target;
+        Intent intent = new Intent(listener.this$0, Water_Pump_Total_Head_Calaculator.class);
+        listener.this$0.startActivity(intent);
     }
 }

@@ -30,8 +30,8 @@ public final class ParcelAndFormatHelper {
             StringBuilder stringBuilder,
             String suffixStr
     ) {
-        String doubleValue = numberFormat.format(value);
-        stringBuilder.append(doubleValue);
+        String formatted = numberFormat.format(value);
+        stringBuilder.append(formatted);
         stringBuilder.append(suffixStr);
     }
 

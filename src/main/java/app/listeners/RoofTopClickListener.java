@@ -24,11 +24,11 @@ public final class RoofTopClickListener implements ClickHandler, Synchronization
 
     @Override
     public final void proceed() {
-        Home_Electricity_Calculator.RoofTopListener mElectricDish = (Home_Electricity_Calculator.RoofTopListener) target;
+        Home_Electricity_Calculator.RoofTopListener listener = (Home_Electricity_Calculator.RoofTopListener) target;
 
-        Intent intent = new Intent(mElectricDish.this$0, Roof_Top_Calaculator.class);
+        Intent intent = new Intent(listener.this$0, Roof_Top_Calaculator.class);
 
-        mElectricDish.this$0.startActivity(intent);
+        listener.this$0.startActivity(intent);
     }
 
     /**

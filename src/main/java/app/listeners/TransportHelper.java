@@ -39,14 +39,14 @@ public final class TransportHelper
      * to either view.
      */
     public static StringBuilder setHtmlTexts(
-            String htmlStr,
             String openTag,
+            String text,
             String closeTag,
             TextView view,
             String htmlStr2,
             TextView view2
     ) {
-        String cat = htmlStr + openTag + closeTag;
+        String cat = openTag + text + closeTag;
         view.setText(Html.fromHtml(cat));
         view2.setText(Html.fromHtml(htmlStr2));
         return new StringBuilder();
@@ -56,16 +56,16 @@ public final class TransportHelper
      * Joined in parameter order; e.g. "a", "b", "c", "d", "e" gives "abcde".
      */
     public static StringBuilder concatAll(
-            String sb,
-            String suffix,
-            String middle,
-            String tail,
-            String global
+            String first,
+            String second,
+            String third,
+            String fourth,
+            String fifth
     ) {
         StringBuilder res = new StringBuilder();
 
-        String localSb = sb + suffix + middle + tail + global;
-        res.append(localSb);
+        String joined = first + second + third + fourth + fifth;
+        res.append(joined);
         return res;
     }
 
