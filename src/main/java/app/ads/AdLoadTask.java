@@ -8,12 +8,16 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.Date;
 import java.util.concurrent.ScheduledFuture;
 
-import metrics.DroppedEvent;
-import persistence.EventStore;
-import synchronization.Guard;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import persistence.StoreOperation;
 
 // Generic callback wrapper; behaviour depends on the concrete type passed in
-public final class AdLoadTask implements NativeAd.OnNativeAdLoadedListener, a5.d_2, Guard.CriticalSection, EventStore.CursorReader {
+public final class AdLoadTask implements NativeAd.OnNativeAdLoadedListener, OnCompleteListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     /**
      * Cast to a different type in each callback. Only the callback matching the constructor
      * argument's type may run; any other throws ClassCastException.
@@ -29,14 +33,14 @@ public final class AdLoadTask implements NativeAd.OnNativeAdLoadedListener, a5.d
      * data.
      */
     @Override
-    public Object readCursor(Object cursor) {
-        EventStore analytics = (EventStore) target;
+    public Object apply(Object cursor) {
+        SQLiteEventStore eventStore = (SQLiteEventStore) target;
         Cursor eventCursor = (Cursor) cursor;
 
         while (eventCursor.moveToNext()) {
             int eventId = eventCursor.getInt(0);
             String eventData = eventCursor.getString(1);
-            analytics.recordDropped(eventId, DroppedEvent.Reason.MESSAGE_TOO_OLD, eventData);
+            eventStore.recordLogEventDropped(eventId, LogEventDropped.Reason.MESSAGE_TOO_OLD, eventData);
         }
 
         return null;
@@ -62,15 +66,15 @@ public final class AdLoadTask implements NativeAd.OnNativeAdLoadedListener, a5.d
     }
 
     @Override
-    public Object invokeCallback() {
-        return ((y2.d_2) target).d();
+    public Object execute() {
+        return ((StoreOperation) target).perform();
     }
 
     /**
      * Cancels without interrupting a running task.
      */
     @Override
-    public void g(a5.i_2 pendingTask) {
+    public void onComplete(Task task) {
         ((ScheduledFuture<?>) target).cancel(false);
     }
 }

@@ -16,14 +16,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.AdsLog;
 
-import metrics.DroppedEvent;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 // Dual-purpose callback: drops events over the retry limit from the event store, and populates native ad views.
-public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener, EventStore.CursorReader {
+public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener, SQLiteEventStore.Function {
     /**
-     * The fields mean different things per callback. For readCursor(): analytics, create SQL and query
-     * SQL. For onNativeAdLoaded(): dialog loader, ad view and container.
+     * The fields mean different things per callback. For apply(): event store, create SQL and query SQL.
+     * For onNativeAdLoaded(): dialog loader, ad view and container.
      */
     public final Object callback;
 
@@ -37,8 +37,8 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
     }
 
     @Override
-    public final Object readCursor(Object db) {
-        EventStore analytics = (EventStore) callback;
+    public final Object apply(Object db) {
+        SQLiteEventStore eventStore = (SQLiteEventStore) callback;
         String createSql = (String) this.createSql;
         String querySql = (String) this.querySql;
         SQLiteDatabase database = (SQLiteDatabase) db;
@@ -51,7 +51,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
             while (cursor.moveToNext()) {
                 int eventId = cursor.getInt(0);
                 String eventData = cursor.getString(1);
-                analytics.recordDropped(eventId, DroppedEvent.Reason.MAX_RETRIES_REACHED, eventData);
+                eventStore.recordLogEventDropped(eventId, LogEventDropped.Reason.MAX_RETRIES_REACHED, eventData);
             }
         } finally {
             // Closed even if reporting throws.

@@ -8,13 +8,13 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Roof_Top_Calaculator;
 
 import scheduling.ScheduledWork;
-import synchronization.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * The same target serves both roles: proceed needs a
- * Home_Electricity_Calculator$RoofTopListener, while invokeCallback needs a ScheduledWork.
+ * Home_Electricity_Calculator$RoofTopListener, while execute needs a ScheduledWork.
  */
-public final class RoofTopClickListener implements ClickHandler, Guard.CriticalSection {
+public final class RoofTopClickListener implements ClickHandler, SynchronizationGuard.CriticalSection {
 
     public final Object target;
 
@@ -24,18 +24,18 @@ public final class RoofTopClickListener implements ClickHandler, Guard.CriticalS
 
     @Override
     public final void proceed() {
-        Home_Electricity_Calculator.RoofTopListener mElectricDish = (Home_Electricity_Calculator.RoofTopListener) target;
+        Home_Electricity_Calculator.RoofTopListener listener = (Home_Electricity_Calculator.RoofTopListener) target;
 
-        Intent intent = new Intent(mElectricDish.this$0, Roof_Top_Calaculator.class);
+        Intent intent = new Intent(listener.this$0, Roof_Top_Calaculator.class);
 
-        mElectricDish.this$0.startActivity(intent);
+        listener.this$0.startActivity(intent);
     }
 
     /**
      * Resets the work's store and always returns null.
      */
     @Override
-    public final Object invokeCallback() {
+    public final Object execute() {
         ScheduledWork work = (ScheduledWork) target;
         work.store.reset();
         return null;

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import binder.RemoteObject;
 import common.Logger;
 import common.ParcelHelper;
-import components.ComponentSource;
-import components.InstanceFactory;
 
 public final class TransportHelper
-        implements InstanceFactory {
+        implements ComponentFactory {
 
     /**
      * Single shared instance; the class keeps no state.
@@ -38,14 +39,14 @@ public final class TransportHelper
      * to either view.
      */
     public static StringBuilder setHtmlTexts(
-            String htmlStr,
             String openTag,
+            String text,
             String closeTag,
             TextView view,
             String htmlStr2,
             TextView view2
     ) {
-        String cat = htmlStr + openTag + closeTag;
+        String cat = openTag + text + closeTag;
         view.setText(Html.fromHtml(cat));
         view2.setText(Html.fromHtml(htmlStr2));
         return new StringBuilder();
@@ -55,16 +56,16 @@ public final class TransportHelper
      * Joined in parameter order; e.g. "a", "b", "c", "d", "e" gives "abcde".
      */
     public static StringBuilder concatAll(
-            String sb,
-            String suffix,
-            String middle,
-            String tail,
-            String global
+            String first,
+            String second,
+            String third,
+            String fourth,
+            String fifth
     ) {
         StringBuilder res = new StringBuilder();
 
-        String localSb = sb + suffix + middle + tail + global;
-        res.append(localSb);
+        String joined = first + second + third + fourth + fifth;
+        res.append(joined);
         return res;
     }
 
@@ -90,7 +91,7 @@ public final class TransportHelper
     }
 
     @Override
-    public Object create(ComponentSource components) {
-        return TransportRegistrar.a(components);
+    public Object create(ComponentContainer components) {
+        return TransportRegistrar.newTransportFactory(components);
     }
 }

@@ -6,9 +6,11 @@ import app.listeners.CursorRowHandler;
 import app.listeners.RoofTopClickListener;
 import app.listeners.StationNavigatorCallback;
 import app.listeners.TokenRefreshAction;
-import app.messaging.MessagingTask;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 public class HomeSecondRolesTest {
 
     private static boolean syncs(boolean autoInit, Object pending, boolean syncing) {
-        MessagingTask task = new MessagingTask(() -> pending);
+        TopicsSubscriber task = new TopicsSubscriber(() -> pending);
         task.syncing = syncing;
-        new TokenRefreshAction(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onTokenReceived(task);
+        new TokenRefreshAction(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onSuccess(task);
         return task.syncing;
     }
 
@@ -41,12 +43,12 @@ public class HomeSecondRolesTest {
         MatrixCursor cursor = new MatrixCursor(new String[]{"count", "name"});
         cursor.addRow(new Object[]{3, "a"});
         cursor.addRow(new Object[]{5, "b"});
-        assertNull(new CursorRowHandler((persistence.EventStore) (count, reason, name) ->
-                dropped.add(count + " " + reason + " " + name)).readCursor(cursor));
+        assertNull(new CursorRowHandler((SQLiteEventStore) (count, reason, name) ->
+                dropped.add(count + " " + reason + " " + name)).apply(cursor));
         assertEquals("[3 MAX_RETRIES_REACHED a, 5 MAX_RETRIES_REACHED b]", dropped.toString());
 
         int[] calls = new int[2];
-        assertNull(new RoofTopClickListener(new ScheduledWork(() -> calls[0]++)).invokeCallback());
+        assertNull(new RoofTopClickListener(new ScheduledWork(() -> calls[0]++)).execute());
         new StationNavigatorCallback((app.messaging.MessagingConnection.TaskCallback) () -> calls[1]++)
                 .onStateChanged(new app.tasks.Task() { });
         assertEquals("1 1", calls[0] + " " + calls[1]);
