@@ -34,9 +34,9 @@ public final class ClothesSaveClickListener implements View.OnClickListener {
             // apply() writes to disk asynchronously, so the toast does not wait for it.
             this.editor.apply();
 
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // The failure path still stores all keys, with an empty fill marker.
             calculator.clothDryerFill.setText("");
             PreferenceWriter.putInput(calculator.wattageInput, this.editor, "watt_cloth");

@@ -57,12 +57,11 @@ public final class DishStationSaveClickListener implements View.OnClickListener 
             // A single apply() after all three puts commits them as one asynchronous write.
             this.editor.apply();
 
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
 
         } else {
 
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.dishwasherFillText.setText("");
             SharedPreferences.Editor editor = this.editor;
             TextView textView = calculator.wattageInput;

@@ -38,8 +38,7 @@ public final class GeyserSaveClickListener implements View.OnClickListener {
         // gives "Not Saved". The four geyser keys are still written, after the fill label is
         // blanked.
         if (EditTextUtil.textEquals(this.calculator.wattageInput, "") || EditTextUtil.textEquals(this.calculator.quantityInput, "") || EditTextUtil.textEquals(this.calculator.usageInput, "")) {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.electricGeyserFill.setText("");
             SharedPreferences.Editor editor = this.editor;
             TextView textView = calculator.wattageInput;
@@ -72,7 +71,7 @@ public final class GeyserSaveClickListener implements View.OnClickListener {
             PreferenceWriter.putInput(textView4, editor4, "use_geyser");
             // One apply() after all four puts commits them together, asynchronously.
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         }
         this.dialog.dismiss();
     }

@@ -38,10 +38,9 @@ public final class GeyserStationSaveClickListener implements View.OnClickListene
             // apply() writes asynchronously. Without it, nothing put through this editor reaches
             // the preferences.
             this.editor.apply();
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.calculator, "Saved", 0).show();
+            Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // The same keys are passed again with the fill view emptied, so an incomplete entry
             // does not keep an earlier "Saved" label.
             this.calculator.electricGeyserFillText.setText("");

@@ -59,13 +59,12 @@ public final class HeaterSaveClickListener implements View.OnClickListener {
             TextView textView4 = calculator.usageInput;
             PreferenceWriter.putInput(textView4, editor4, "use_heater");
 
-            // One apply() after all four puts commits them together, asynchronously. A toast
-            // duration of 0 is Toast.LENGTH_SHORT.
+            // One apply() after all four puts commits them together, asynchronously.
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
 
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.electricHeatersFill.setText("");
             SharedPreferences.Editor editor = this.editor;
             TextView textView = calculator.wattageInput;

@@ -34,8 +34,7 @@ public final class HomeBillSaveClickListener implements View.OnClickListener {
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "") ||
               EditTextUtil.textEquals(this.calculator.usageInput, "")) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // Both branches make the same calls with the same keys. Only this status text and the
          // toast differ.
          this.calculator.dishwasherFill.setText("");
@@ -62,7 +61,7 @@ public final class HomeBillSaveClickListener implements View.OnClickListener {
          PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
          prefsEditor = this.editor;
          prefsEditor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 
       // Reached from either branch, so the dialog always closes.

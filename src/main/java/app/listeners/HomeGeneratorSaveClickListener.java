@@ -33,8 +33,7 @@ public final class HomeGeneratorSaveClickListener implements View.OnClickListene
       // Only wattage and quantity are checked. This entry has no usage field.
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // The status is set first, so the fill view passed below already holds "" or "Saved".
          this.calculator.electricHeatersFill.setText("");
          prefsEditor = this.editor;
@@ -56,7 +55,7 @@ public final class HomeGeneratorSaveClickListener implements View.OnClickListene
          PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
          prefsEditor = this.editor;
          prefsEditor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
       // Runs after either branch, so the dialog closes even when the inputs were incomplete.
       this.dialog.dismiss();

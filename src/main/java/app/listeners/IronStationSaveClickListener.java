@@ -53,12 +53,11 @@ public final class IronStationSaveClickListener implements View.OnClickListener 
             PreferenceTextWriter.putText(textView3, editor3, "fill_iron_station");
             // A single apply() after the three puts commits them together, asynchronously.
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
 
         } else {
 
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.electricIronFillText.setText("");
             SharedPreferences.Editor editor = this.editor;
             TextView textView = calculator.wattageInput;

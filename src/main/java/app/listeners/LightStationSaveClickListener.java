@@ -32,9 +32,9 @@ public final class LightStationSaveClickListener implements View.OnClickListener
             // fill_light_station.
             PreferenceTextWriter.putText(calculator.electricLightFillText, this.editor, "fill_light_station");
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // Clearing the marker first makes the failure path store an empty fill value. The raw
             // inputs are still written.
             calculator.electricLightFillText.setText("");

@@ -57,12 +57,11 @@ public final class OvenSaveClickListener implements View.OnClickListener {
             // All puts share one editor, and apply() runs after the last one so the keys commit
             // together, asynchronously.
             this.editor.apply();
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
 
         } else {
 
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.microwaveOvenFill.setText("");
             SharedPreferences.Editor editor = this.editor;
             TextView textView = calculator.wattageInput;

@@ -30,9 +30,9 @@ public final class PrinterSaveClickListener implements View.OnClickListener {
             // The fill text is already "Saved" here, so that is the value stored.
             PreferenceTextWriter.putText(calculator.printerFill, this.editor, "fill_printer");
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // Clearing the marker first makes the failure path store an empty fill_printer value.
             // The raw inputs are still written.
             calculator.printerFill.setText("");

@@ -55,10 +55,9 @@ public final class PumpStationSaveClickListener implements View.OnClickListener 
             // apply() follows every put on the shared editor, committing them together in the
             // background.
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            // A zero duration is Toast.LENGTH_SHORT.
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.waterPumpFillText.setText("");
             SharedPreferences.Editor editor = this.editor;
             TextView textView = calculator.wattageInput;

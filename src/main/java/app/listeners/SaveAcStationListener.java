@@ -33,9 +33,9 @@ public final class SaveAcStationListener implements View.OnClickListener {
          PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ac_station");
          PreferenceTextWriter.putText(this.calculator.acFillText, this.editor, "fill_ac_station");
          this.editor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       } else {
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // Cleared text is written under the same keys instead.
          this.calculator.acFillText.setText("");
          PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ac_station");

@@ -34,9 +34,9 @@ public final class SaveComputerBillListener implements View.OnClickListener {
             PreferenceTextWriter.putText(this.calculator.computerFill, this.editor, "fill_computer");
             PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_computer");
             this.editor.apply();
-            Toast.makeText(this.calculator, "Saved", 0).show();
+            Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // The same four keys are still written, only with this text emptied.
             this.calculator.computerFill.setText("");
             PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_computer");

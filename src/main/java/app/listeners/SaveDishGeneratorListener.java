@@ -34,9 +34,9 @@ public final class SaveDishGeneratorListener implements View.OnClickListener {
             PreferenceTextWriter.putText(this.calculator.dishwasherFill, this.editor, "fill_dish");
             // apply() commits every pending edit on this shared editor, not only these keys.
             this.editor.apply();
-            Toast.makeText(this.calculator, "Saved", 0).show();
+            Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             this.calculator.dishwasherFill.setText("");
             PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_dish");
             PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_dish");

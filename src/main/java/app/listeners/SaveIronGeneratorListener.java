@@ -33,9 +33,9 @@ public final class SaveIronGeneratorListener implements View.OnClickListener {
             PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_iron");
             PreferenceTextWriter.putText(this.calculator.electricIronFill, this.editor, "fill_iron");
             this.editor.apply();
-            Toast.makeText(this.calculator, "Saved", 0).show();
+            Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // Emptied, but the same three keys are written anyway.
             this.calculator.electricIronFill.setText("");
             PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_iron");

@@ -34,9 +34,9 @@ public final class SavePrinterBillListener implements View.OnClickListener {
             PreferenceTextWriter.putText(this.calculator.printerFill, this.editor, "fill_printer");
             PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_printer");
             this.editor.apply();
-            Toast.makeText(this.calculator, "Saved", 0).show();
+            Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // The four keys are still written, now with an empty fill text.
             this.calculator.printerFill.setText("");
             PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_printer");

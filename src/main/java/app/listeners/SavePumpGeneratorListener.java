@@ -33,9 +33,9 @@ public final class SavePumpGeneratorListener implements View.OnClickListener {
             PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
             PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
             this.editor.apply();
-            Toast.makeText(this.calculator, "Saved", 0).show();
+            Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.calculator, "Not Saved", 0).show();
+            Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // Emptied, yet the keys below are still written.
             this.calculator.waterPumpFill.setText("");
             PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");

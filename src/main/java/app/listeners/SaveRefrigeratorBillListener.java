@@ -34,9 +34,9 @@ public final class SaveRefrigeratorBillListener implements View.OnClickListener 
          PreferenceTextWriter.putText(this.calculator.refrigeratorFill, this.editor, "fill_ref");
          PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_ref");
          this.editor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       } else {
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // The same four keys are written again, with the fill text emptied.
          this.calculator.refrigeratorFill.setText("");
          PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ref");

@@ -34,7 +34,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
         // result is captured at construction, so a listener built before any calculation keeps 0
         // and only shows the warning.
         if (result == 0) {
-            Toast.makeText(calculator, "Attention : Perform some calculation first.", 0).show();
+            Toast.makeText(calculator, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
             return;
         }
         // The shared text is the result view's text, then a fixed line, then the link.

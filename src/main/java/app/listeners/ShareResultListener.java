@@ -26,7 +26,7 @@ public final class ShareResultListener implements View.OnClickListener {
         // Exact zero counts as "no calculation yet"; the number is fixed when this listener is
         // built.
         if (this.result == 0.0D) {
-            Toast.makeText(this.calculator, "Attention : Perform some calculation first.", 0).show();
+            Toast.makeText(this.calculator, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
         }
         else {
             String string = this.resultView.getText().toString() + "\nFor more details. You can also try it by using Electricity Calculator Application. \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName();

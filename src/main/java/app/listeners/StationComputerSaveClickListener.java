@@ -33,8 +33,7 @@ public final class StationComputerSaveClickListener implements View.OnClickListe
       // Wattage and quantity must both be non-empty to reach "Saved".
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // The status is set before the calls, so the fill view passed below already shows "" or
          // "Saved".
          this.calculator.computerFillText.setText("");
@@ -57,7 +56,7 @@ public final class StationComputerSaveClickListener implements View.OnClickListe
          PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
          prefsEditor = this.editor;
          prefsEditor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 
       // Runs after either branch, so the dialog closes either way.

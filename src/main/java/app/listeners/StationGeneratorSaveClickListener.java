@@ -33,8 +33,7 @@ public final class StationGeneratorSaveClickListener implements View.OnClickList
       // Wattage and quantity must both be non-empty to reach "Saved".
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // The status is written before the calls, so the fill view passed below already shows ""
          // or "Saved".
          this.calculator.refrigeratorFillText.setText("");
@@ -57,7 +56,7 @@ public final class StationGeneratorSaveClickListener implements View.OnClickList
          PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
          prefsEditor = this.editor;
          prefsEditor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 
       // Reached from either branch, so the dialog always closes.

@@ -31,9 +31,9 @@ public final class WashSaveClickListener implements View.OnClickListener {
             // The fill text is already "Saved" here, so that is the value stored.
             PreferenceTextWriter.putText(calculator.washingMachineFill, this.editor, "fill_wash");
             this.editor.apply();
-            Toast.makeText(calculator, "Saved", 0).show();
+            Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(calculator, "Not Saved", 0).show();
+            Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             // Clearing the marker first makes the failure path store an empty fill_wash value. The
             // raw inputs are still written.
             calculator.washingMachineFill.setText("");
