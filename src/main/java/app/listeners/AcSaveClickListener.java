@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -41,15 +40,9 @@ public final class AcSaveClickListener implements View.OnClickListener {
             // This is set before putText under fill_ac, so the label carries the new text when it
             // is passed.
             calculator.acFill.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_ac");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_ac");
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.acFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_ac");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_ac");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_ac");
+            PreferenceTextWriter.putText(calculator.acFill, editor, "fill_ac");
             // apply() comes after all three puts on the shared editor, committing them together in
             // the background.
             this.editor.apply();
@@ -57,15 +50,9 @@ public final class AcSaveClickListener implements View.OnClickListener {
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.acFill.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_ac");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_ac");
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.acFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_ac");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_ac");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_ac");
+            PreferenceTextWriter.putText(calculator.acFill, editor, "fill_ac");
             this.editor.apply();
         }
         this.dialog.dismiss();

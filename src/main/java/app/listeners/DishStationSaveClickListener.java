@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -42,16 +41,10 @@ public final class DishStationSaveClickListener implements View.OnClickListener 
             // The label changes before putText receives it under fill_dish_station, so the stored
             // fill matches what is shown.
             calculator.dishwasherFillText.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_dish_station");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_dish_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_dish_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_dish_station");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.dishwasherFillText;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_dish_station");
+            PreferenceTextWriter.putText(calculator.dishwasherFillText, editor, "fill_dish_station");
 
 
             // A single apply() after all three puts commits them as one asynchronous write.
@@ -63,16 +56,10 @@ public final class DishStationSaveClickListener implements View.OnClickListener 
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.dishwasherFillText.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_dish_station");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_dish_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_dish_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_dish_station");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.dishwasherFillText;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_dish_station");
+            PreferenceTextWriter.putText(calculator.dishwasherFillText, editor, "fill_dish_station");
 
 
             this.editor.apply();

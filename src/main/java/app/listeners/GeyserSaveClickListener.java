@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -40,35 +39,19 @@ public final class GeyserSaveClickListener implements View.OnClickListener {
         if (EditTextUtil.textEquals(this.calculator.wattageInput, "") || EditTextUtil.textEquals(this.calculator.quantityInput, "") || EditTextUtil.textEquals(this.calculator.usageInput, "")) {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.electricGeyserFill.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_geyser");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_geyser");
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.electricGeyserFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_geyser");
-            SharedPreferences.Editor editor4 = this.editor;
-            TextView textView4 = calculator.usageInput;
-            PreferenceWriter.putInput(textView4, editor4, "use_geyser");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_geyser");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_geyser");
+            PreferenceTextWriter.putText(calculator.electricGeyserFill, editor, "fill_geyser");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_geyser");
             this.editor.apply();
         } else {
             // This is set before putText under fill_geyser, so the label holds "Saved" when it is
             // handed over.
             calculator.electricGeyserFill.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_geyser");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_geyser");
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.electricGeyserFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_geyser");
-            SharedPreferences.Editor editor4 = this.editor;
-            TextView textView4 = calculator.usageInput;
-            PreferenceWriter.putInput(textView4, editor4, "use_geyser");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_geyser");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_geyser");
+            PreferenceTextWriter.putText(calculator.electricGeyserFill, editor, "fill_geyser");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_geyser");
             // One apply() after all four puts commits them together, asynchronously.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();

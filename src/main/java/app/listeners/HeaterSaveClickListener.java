@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -41,23 +40,15 @@ public final class HeaterSaveClickListener implements View.OnClickListener {
             // This is updated ahead of putText under fill_heater, so the label holds "Saved" when
             // it is passed in.
             calculator.electricHeatersFill.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_heater");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_heater");
 
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_heater");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_heater");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.electricHeatersFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_heater");
+            PreferenceTextWriter.putText(calculator.electricHeatersFill, editor, "fill_heater");
 
             // Usage is written after the fill label but before apply(), so it joins the same
             // commit.
-            SharedPreferences.Editor editor4 = this.editor;
-            TextView textView4 = calculator.usageInput;
-            PreferenceWriter.putInput(textView4, editor4, "use_heater");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_heater");
 
             // One apply() after all four puts commits them together, asynchronously.
             this.editor.apply();
@@ -66,21 +57,13 @@ public final class HeaterSaveClickListener implements View.OnClickListener {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.electricHeatersFill.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_heater");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_heater");
 
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_heater");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_heater");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.electricHeatersFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_heater");
+            PreferenceTextWriter.putText(calculator.electricHeatersFill, editor, "fill_heater");
 
-            SharedPreferences.Editor editor4 = this.editor;
-            TextView textView4 = calculator.usageInput;
-            PreferenceWriter.putInput(textView4, editor4, "use_heater");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_heater");
 
             this.editor.apply();
 

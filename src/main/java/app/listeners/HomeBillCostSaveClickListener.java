@@ -44,23 +44,19 @@ public final class HomeBillCostSaveClickListener implements View.OnClickListener
             calculator.electricIronFill.setText("");
 
 
-            SharedPreferences.Editor editReTry = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editReTry, "watt_iron");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_iron");
 
 
-            SharedPreferences.Editor editorReTry = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_iron");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_iron");
 
 
-            SharedPreferences.Editor doEdit = editor;
-            PreferenceTextWriter.putText(calculator.electricIronFill, doEdit, "fill_iron");
+            PreferenceTextWriter.putText(calculator.electricIronFill, editor, "fill_iron");
 
 
 
-            SharedPreferences.Editor edit = editor;
             // "use_iron" is written on both paths, like the other three keys, before the single
             // apply().
-            PreferenceWriter.putInput(calculator.usageInput, edit, "use_iron");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_iron");
 
             editor.apply();
 
@@ -69,17 +65,13 @@ public final class HomeBillCostSaveClickListener implements View.OnClickListener
             // Set first so the "fill_iron" write below gets "Saved".
             calculator.electricIronFill.setText("Saved");
 
-            SharedPreferences.Editor editwatt = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editwatt, "watt_iron");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_iron");
 
-            SharedPreferences.Editor editqty = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editqty, "qty_iron");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_iron");
 
-            SharedPreferences.Editor editfill = editor;
-            PreferenceTextWriter.putText(calculator.electricIronFill, editfill, "fill_iron");
+            PreferenceTextWriter.putText(calculator.electricIronFill, editor, "fill_iron");
 
-            SharedPreferences.Editor edit = editor;
-            PreferenceWriter.putInput(calculator.usageInput, edit, "use_iron");
+            PreferenceWriter.putInput(calculator.usageInput, editor, "use_iron");
 
             editor.apply();
 

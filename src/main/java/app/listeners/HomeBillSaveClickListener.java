@@ -38,29 +38,19 @@ public final class HomeBillSaveClickListener implements View.OnClickListener {
          // Both branches make the same calls with the same keys. Only this status text and the
          // toast differ.
          this.calculator.dishwasherFill.setText("");
-         SharedPreferences.Editor prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
-         prefsEditor = this.editor;
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_dish");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_dish");
+         PreferenceTextWriter.putText(this.calculator.dishwasherFill, this.editor, "fill_dish");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_dish");
          // apply() writes the staged edits in the background without waiting for disk.
-         prefsEditor.apply();
+         this.editor.apply();
       } else {
          this.calculator.dishwasherFill.setText("Saved");
-         SharedPreferences.Editor prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_dish");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_dish");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.dishwasherFill, prefsEditor, "fill_dish");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_dish");
-         prefsEditor = this.editor;
-         prefsEditor.apply();
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_dish");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_dish");
+         PreferenceTextWriter.putText(this.calculator.dishwasherFill, this.editor, "fill_dish");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_dish");
+         this.editor.apply();
          Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 

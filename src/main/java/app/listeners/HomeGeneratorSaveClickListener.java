@@ -29,32 +29,23 @@ public final class HomeGeneratorSaveClickListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      SharedPreferences.Editor prefsEditor;
       // Only wattage and quantity are checked. This entry has no usage field.
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
          Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // The status is set first, so the fill view passed below already holds "" or "Saved".
          this.calculator.electricHeatersFill.setText("");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
-         prefsEditor = this.editor;
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_heater");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_heater");
+         PreferenceTextWriter.putText(this.calculator.electricHeatersFill, this.editor, "fill_heater");
          // apply() writes the staged edits in the background.
-         prefsEditor.apply();
+         this.editor.apply();
       } else {
          this.calculator.electricHeatersFill.setText("Saved");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_heater");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_heater");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.electricHeatersFill, prefsEditor, "fill_heater");
-         prefsEditor = this.editor;
-         prefsEditor.apply();
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_heater");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_heater");
+         PreferenceTextWriter.putText(this.calculator.electricHeatersFill, this.editor, "fill_heater");
+         this.editor.apply();
          Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
       // Runs after either branch, so the dialog closes even when the inputs were incomplete.

@@ -32,14 +32,11 @@ public final class HomeGeneratorSaveClickListener2 implements View.OnClickListen
             // empty text.
             calculator.electricGeyserFill.setText("");
 
-            SharedPreferences.Editor doEdit = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, doEdit, "watt_geyser");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_geyser");
 
-            SharedPreferences.Editor editorReTry = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_geyser");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_geyser");
 
-            SharedPreferences.Editor editReTry = editor;
-            PreferenceTextWriter.putText(calculator.electricGeyserFill, editReTry, "fill_geyser");
+            PreferenceTextWriter.putText(calculator.electricGeyserFill, editor, "fill_geyser");
 
             // One apply() covers every edit queued on the shared editor above.
             editor.apply();
@@ -48,14 +45,11 @@ public final class HomeGeneratorSaveClickListener2 implements View.OnClickListen
 
             calculator.electricGeyserFill.setText("Saved");
 
-            SharedPreferences.Editor editwatt_geyser = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editwatt_geyser, "watt_geyser");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_geyser");
 
-            SharedPreferences.Editor editqty_geyser = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editqty_geyser, "qty_geyser");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_geyser");
 
-            SharedPreferences.Editor editfill_geyser = editor;
-            PreferenceTextWriter.putText(calculator.electricGeyserFill, editfill_geyser, "fill_geyser");
+            PreferenceTextWriter.putText(calculator.electricGeyserFill, editor, "fill_geyser");
 
             editor.apply();
 

@@ -29,7 +29,6 @@ public final class HomePumpSaveClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SharedPreferences.Editor prefsEditor;
       // Wattage, quantity and usage must all be non-empty to reach "Saved".
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "") ||
@@ -38,29 +37,19 @@ public final class HomePumpSaveClickListener implements View.OnClickListener {
          // Both branches make the same calls with the same keys. Only this status text and the
          // toast differ.
          this.calculator.waterPumpFill.setText("");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
-         prefsEditor = this.editor;
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
+         PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_pump");
          // apply() writes the staged edits in the background without waiting for disk.
-         prefsEditor.apply();
+         this.editor.apply();
       } else {
          this.calculator.waterPumpFill.setText("Saved");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
-         prefsEditor = this.editor;
-         prefsEditor.apply();
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
+         PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_pump");
+         this.editor.apply();
          Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 

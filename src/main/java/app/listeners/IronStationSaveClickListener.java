@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -42,15 +41,9 @@ public final class IronStationSaveClickListener implements View.OnClickListener 
             // The label is changed before putText gets it under fill_iron_station, so it already
             // reads "Saved" at that point.
             calculator.electricIronFillText.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_iron_station");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_iron_station");
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.electricIronFillText;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_iron_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_iron_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_iron_station");
+            PreferenceTextWriter.putText(calculator.electricIronFillText, editor, "fill_iron_station");
             // A single apply() after the three puts commits them together, asynchronously.
             this.editor.apply();
             Toast.makeText(calculator, "Saved", Toast.LENGTH_SHORT).show();
@@ -59,15 +52,9 @@ public final class IronStationSaveClickListener implements View.OnClickListener 
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.electricIronFillText.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_iron_station");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_iron_station");
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.electricIronFillText;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_iron_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_iron_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_iron_station");
+            PreferenceTextWriter.putText(calculator.electricIronFillText, editor, "fill_iron_station");
             this.editor.apply();
         }
         this.dialog.dismiss();

@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -42,17 +41,11 @@ public final class OvenSaveClickListener implements View.OnClickListener {
             // The label is set before it goes to putText under fill_oven, so the new text is what
             // gets handed over.
             calculator.microwaveOvenFill.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_oven");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven");
 
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_oven");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.microwaveOvenFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_oven");
+            PreferenceTextWriter.putText(calculator.microwaveOvenFill, editor, "fill_oven");
 
             // All puts share one editor, and apply() runs after the last one so the keys commit
             // together, asynchronously.
@@ -63,17 +56,11 @@ public final class OvenSaveClickListener implements View.OnClickListener {
 
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.microwaveOvenFill.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_oven");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_oven");
 
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_oven");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_oven");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.microwaveOvenFill;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_oven");
+            PreferenceTextWriter.putText(calculator.microwaveOvenFill, editor, "fill_oven");
 
             this.editor.apply();
 

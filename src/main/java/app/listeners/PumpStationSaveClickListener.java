@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import util.EditTextUtil;
@@ -41,16 +40,10 @@ public final class PumpStationSaveClickListener implements View.OnClickListener 
             // This is set before putText under fill_pump_station, so the label already reads
             // "Saved" when it is handed over.
             calculator.waterPumpFillText.setText("Saved");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_pump_station");
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_pump_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_pump_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_pump_station");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.waterPumpFillText;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_pump_station");
+            PreferenceTextWriter.putText(calculator.waterPumpFillText, editor, "fill_pump_station");
 
             // apply() follows every put on the shared editor, committing them together in the
             // background.
@@ -59,17 +52,11 @@ public final class PumpStationSaveClickListener implements View.OnClickListener 
         } else {
             Toast.makeText(calculator, "Not Saved", Toast.LENGTH_SHORT).show();
             calculator.waterPumpFillText.setText("");
-            SharedPreferences.Editor editor = this.editor;
-            TextView textView = calculator.wattageInput;
-            PreferenceWriter.putInput(textView, editor, "watt_pump_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_pump_station");
 
-            SharedPreferences.Editor editor2 = this.editor;
-            TextView textView2 = calculator.quantityInput;
-            PreferenceWriter.putInput(textView2, editor2, "qty_pump_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_pump_station");
 
-            SharedPreferences.Editor editor3 = this.editor;
-            TextView textView3 = calculator.waterPumpFillText;
-            PreferenceTextWriter.putText(textView3, editor3, "fill_pump_station");
+            PreferenceTextWriter.putText(calculator.waterPumpFillText, editor, "fill_pump_station");
 
             this.editor.apply();
         }

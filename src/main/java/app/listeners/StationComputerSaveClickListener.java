@@ -29,7 +29,6 @@ public final class StationComputerSaveClickListener implements View.OnClickListe
 
    @Override
    public final void onClick(View view) {
-      SharedPreferences.Editor prefsEditor;
       // Wattage and quantity must both be non-empty to reach "Saved".
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
@@ -37,25 +36,17 @@ public final class StationComputerSaveClickListener implements View.OnClickListe
          // The status is set before the calls, so the fill view passed below already shows "" or
          // "Saved".
          this.calculator.computerFillText.setText("");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
-         prefsEditor = this.editor;
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_computer_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_computer_station");
+         PreferenceTextWriter.putText(this.calculator.computerFillText, this.editor, "fill_computer_station");
          // apply() writes the staged edits in the background.
-         prefsEditor.apply();
+         this.editor.apply();
       } else {
          this.calculator.computerFillText.setText("Saved");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_computer_station");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_computer_station");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.computerFillText, prefsEditor, "fill_computer_station");
-         prefsEditor = this.editor;
-         prefsEditor.apply();
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_computer_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_computer_station");
+         PreferenceTextWriter.putText(this.calculator.computerFillText, this.editor, "fill_computer_station");
+         this.editor.apply();
          Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 

@@ -29,7 +29,6 @@ public final class StationGeneratorSaveClickListener implements View.OnClickList
 
    @Override
    public final void onClick(View view) {
-      SharedPreferences.Editor prefsEditor;
       // Wattage and quantity must both be non-empty to reach "Saved".
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "")) {
@@ -37,25 +36,17 @@ public final class StationGeneratorSaveClickListener implements View.OnClickList
          // The status is written before the calls, so the fill view passed below already shows ""
          // or "Saved".
          this.calculator.refrigeratorFillText.setText("");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
-         prefsEditor = this.editor;
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ref_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ref_station");
+         PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, this.editor, "fill_ref_station");
          // apply() writes the staged edits in the background without blocking this click.
-         prefsEditor.apply();
+         this.editor.apply();
       } else {
          this.calculator.refrigeratorFillText.setText("Saved");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_ref_station");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_ref_station");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, prefsEditor, "fill_ref_station");
-         prefsEditor = this.editor;
-         prefsEditor.apply();
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_ref_station");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_ref_station");
+         PreferenceTextWriter.putText(this.calculator.refrigeratorFillText, this.editor, "fill_ref_station");
+         this.editor.apply();
          Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 

@@ -44,16 +44,13 @@ public final class StationGeneratorSaveClickListener2 implements View.OnClickLis
             calculator.washingMachineFillText.setText("");
 
 
-            SharedPreferences.Editor editReTry = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editReTry, "watt_wash_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_wash_station");
 
 
-            SharedPreferences.Editor editorReTry = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_wash_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_wash_station");
 
 
-            SharedPreferences.Editor doEdit = editor;
-            PreferenceTextWriter.putText(calculator.washingMachineFillText, doEdit, "fill_wash_station");
+            PreferenceTextWriter.putText(calculator.washingMachineFillText, editor, "fill_wash_station");
 
 
             editor.apply();
@@ -63,14 +60,11 @@ public final class StationGeneratorSaveClickListener2 implements View.OnClickLis
             // Set before the writes below, so the "fill_wash_station" entry receives "Saved".
             calculator.washingMachineFillText.setText("Saved");
 
-            SharedPreferences.Editor editwatt = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editwatt, "watt_wash_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_wash_station");
 
-            SharedPreferences.Editor editqty = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editqty, "qty_wash_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_wash_station");
 
-            SharedPreferences.Editor editfill = editor;
-            PreferenceTextWriter.putText(calculator.washingMachineFillText, editfill, "fill_wash_station");
+            PreferenceTextWriter.putText(calculator.washingMachineFillText, editor, "fill_wash_station");
 
             editor.apply();
 

@@ -44,16 +44,13 @@ public final class StationPrinterSaveClickListener implements View.OnClickListen
             calculator.printerFillText.setText("");
 
 
-            SharedPreferences.Editor editReTry = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editReTry, "watt_printer_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_printer_station");
 
 
-            SharedPreferences.Editor editorReTry = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editorReTry, "qty_printer_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_printer_station");
 
 
-            SharedPreferences.Editor doEdit = editor;
-            PreferenceTextWriter.putText(calculator.printerFillText, doEdit, "fill_printer_station");
+            PreferenceTextWriter.putText(calculator.printerFillText, editor, "fill_printer_station");
 
 
             // The three queued edits are applied together on the one shared editor.
@@ -63,14 +60,11 @@ public final class StationPrinterSaveClickListener implements View.OnClickListen
 
             calculator.printerFillText.setText("Saved");
 
-            SharedPreferences.Editor editwatt = editor;
-            PreferenceWriter.putInput(calculator.wattageInput, editwatt, "watt_printer_station");
+            PreferenceWriter.putInput(calculator.wattageInput, editor, "watt_printer_station");
 
-            SharedPreferences.Editor editqty = editor;
-            PreferenceWriter.putInput(calculator.quantityInput, editqty, "qty_printer_station");
+            PreferenceWriter.putInput(calculator.quantityInput, editor, "qty_printer_station");
 
-            SharedPreferences.Editor editfill = editor;
-            PreferenceTextWriter.putText(calculator.printerFillText, editfill, "fill_printer_station");
+            PreferenceTextWriter.putText(calculator.printerFillText, editor, "fill_printer_station");
 
             editor.apply();
 
