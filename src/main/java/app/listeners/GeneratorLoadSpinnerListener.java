@@ -20,61 +20,47 @@ public final class GeneratorLoadSpinnerListener implements AdapterView.OnItemSel
         // the wattage text unchanged.
         switch(position) {
             case 1:
-                Home_Generator_Design_Calculator target = this.calculator;
-                target.wattageInput.setText("100");
+                this.calculator.wattageInput.setText("100");
                 break;
             case 2:
-                target = this.calculator;
-                target.wattageInput.setText("110");
+                this.calculator.wattageInput.setText("110");
                 break;
             case 3:
-                target = this.calculator;
-                target.wattageInput.setText("150");
+                this.calculator.wattageInput.setText("150");
                 break;
             case 4:
-                target = this.calculator;
-                target.wattageInput.setText("200");
+                this.calculator.wattageInput.setText("200");
                 break;
             case 5:
-                target = this.calculator;
-                target.wattageInput.setText("250");
+                this.calculator.wattageInput.setText("250");
                 break;
             case 6:
-                target = this.calculator;
-                target.wattageInput.setText("300");
+                this.calculator.wattageInput.setText("300");
                 break;
             case 7:
-                target = this.calculator;
-                target.wattageInput.setText("500");
+                this.calculator.wattageInput.setText("500");
                 break;
             case 8:
-                target = this.calculator;
-                target.wattageInput.setText("750");
+                this.calculator.wattageInput.setText("750");
                 break;
             case 9:
-                target = this.calculator;
-                target.wattageInput.setText("1000");
+                this.calculator.wattageInput.setText("1000");
                 break;
             case 10:
-                target = this.calculator;
-                target.wattageInput.setText("1500");
+                this.calculator.wattageInput.setText("1500");
                 break;
             case 11:
-                target = this.calculator;
-                target.wattageInput.setText("1800");
+                this.calculator.wattageInput.setText("1800");
                 break;
             case 12:
-                target = this.calculator;
-                target.wattageInput.setText("2000");
+                this.calculator.wattageInput.setText("2000");
                 break;
             case 13:
-                target = this.calculator;
-                target.wattageInput.setText("2200");
+                this.calculator.wattageInput.setText("2200");
                 break;
             case 14:
-                target = this.calculator;
                 // The final case needs no break because the switch ends here.
-                target.wattageInput.setText("2500");
+                this.calculator.wattageInput.setText("2500");
         }
 
     }

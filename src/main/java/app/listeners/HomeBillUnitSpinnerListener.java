@@ -15,7 +15,7 @@ public final class HomeBillUnitSpinnerListener implements AdapterView.OnItemSele
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Stored before the switch, so it changes even for positions that leave the wattage alone.
         calculator.spareHolder = adapterView.getItemAtPosition(position);
         // Position 0 and any position above 14 fall through and keep whatever wattage was typed.

@@ -15,7 +15,7 @@ public final class HomeBillWattSpinnerListener implements AdapterView.OnItemSele
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Both HomeBill spinner listeners write spareHolder and wattageInput on the same
         // calculator, so the last selection made wins.
         calculator.spareHolder = adapterView.getItemAtPosition(position);

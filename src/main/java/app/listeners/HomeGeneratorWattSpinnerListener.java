@@ -15,7 +15,7 @@ public final class HomeGeneratorWattSpinnerListener implements AdapterView.OnIte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Kept before the switch, so selectedItem follows every selection, including positions
         // that set no wattage.
         calculator.selectedItem = adapterView.getItemAtPosition(position);

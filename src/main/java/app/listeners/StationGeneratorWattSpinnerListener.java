@@ -15,7 +15,7 @@ public final class StationGeneratorWattSpinnerListener implements AdapterView.On
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Updated before the switch, so it tracks every selection, including those that set no
         // wattage.
         calculator.selectedItem = adapterView.getItemAtPosition(position);

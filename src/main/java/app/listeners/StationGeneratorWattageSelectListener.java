@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
@@ -19,69 +18,54 @@ public final class StationGeneratorWattageSelectListener implements AdapterView.
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // This is stored before the switch. Position 0, and any position above 14, is still
         // recorded even though it leaves the wattage field untouched.
-        this.calculator.selectedItem = adapterView.getItemAtPosition(i);
-        TextView textView;
+        this.calculator.selectedItem = adapterView.getItemAtPosition(position);
         // Position 0 has no case. When a spinner reports its initial selection, typed text is not
         // overwritten. Example: position 9 writes "1000" and position 14 writes "2500".
-        switch (i) {
+        switch (position) {
             case 1:
-                textView = this.calculator.wattageInput;
-                textView.setText("100");
+                this.calculator.wattageInput.setText("100");
                 return;
             case 2:
-                textView = this.calculator.wattageInput;
-                textView.setText("110");
+                this.calculator.wattageInput.setText("110");
                 return;
             case 3:
-                textView = this.calculator.wattageInput;
-                textView.setText("150");
+                this.calculator.wattageInput.setText("150");
                 return;
             case 4:
-                textView = this.calculator.wattageInput;
-                textView.setText("200");
+                this.calculator.wattageInput.setText("200");
                 return;
             case 5:
-                textView = this.calculator.wattageInput;
-                textView.setText("250");
+                this.calculator.wattageInput.setText("250");
                 return;
             case 6:
-                textView = this.calculator.wattageInput;
-                textView.setText("300");
+                this.calculator.wattageInput.setText("300");
                 return;
             case 7:
-                textView = this.calculator.wattageInput;
-                textView.setText("500");
+                this.calculator.wattageInput.setText("500");
                 return;
             case 8:
-                textView = this.calculator.wattageInput;
-                textView.setText("750");
+                this.calculator.wattageInput.setText("750");
                 return;
             case 9:
-                textView = this.calculator.wattageInput;
-                textView.setText("1000");
+                this.calculator.wattageInput.setText("1000");
                 return;
             case 10:
-                textView = this.calculator.wattageInput;
-                textView.setText("1500");
+                this.calculator.wattageInput.setText("1500");
                 return;
             case 11:
-                textView = this.calculator.wattageInput;
-                textView.setText("1800");
+                this.calculator.wattageInput.setText("1800");
                 return;
             case 12:
-                textView = this.calculator.wattageInput;
-                textView.setText("2000");
+                this.calculator.wattageInput.setText("2000");
                 return;
             case 13:
-                textView = this.calculator.wattageInput;
-                textView.setText("2200");
+                this.calculator.wattageInput.setText("2200");
                 return;
             case 14:
-                textView = this.calculator.wattageInput;
-                textView.setText("2500");
+                this.calculator.wattageInput.setText("2500");
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
@@ -26,72 +25,56 @@ public final class StationSpinnerSelectionListener implements AdapterView.OnItem
         long id
     ) {
 
-        Object item = parent.getItemAtPosition(position);
         // This is recorded for every position, including 0, before the preset check runs.
-        calculator.selectedItem = item;
+        calculator.selectedItem = parent.getItemAtPosition(position);
 
         // Each preset position fills in its wattage.
         if (position != 0) {
-            TextView textView = null;
             // Position 0 keeps the typed wattage, and positions past 14 fall through with no
             // change. Because the mapping is by position, position 4 writes "200" whatever entry
             // sits there, so the spinner's entry order must match these cases.
             switch (position) {
                 case 1:
-                    textView = calculator.wattageInput;
-                    textView.setText("100");
+                    calculator.wattageInput.setText("100");
                     break;
                 case 2:
-                    textView = calculator.wattageInput;
-                    textView.setText("110");
+                    calculator.wattageInput.setText("110");
                     break;
                 case 3:
-                    textView = calculator.wattageInput;
-                    textView.setText("150");
+                    calculator.wattageInput.setText("150");
                     break;
                 case 4:
-                    textView = calculator.wattageInput;
-                    textView.setText("200");
+                    calculator.wattageInput.setText("200");
                     break;
                 case 5:
-                    textView = calculator.wattageInput;
-                    textView.setText("250");
+                    calculator.wattageInput.setText("250");
                     break;
                 case 6:
-                    textView = calculator.wattageInput;
-                    textView.setText("300");
+                    calculator.wattageInput.setText("300");
                     break;
                 case 7:
-                    textView = calculator.wattageInput;
-                    textView.setText("500");
+                    calculator.wattageInput.setText("500");
                     break;
                 case 8:
-                    textView = calculator.wattageInput;
-                    textView.setText("750");
+                    calculator.wattageInput.setText("750");
                     break;
                 case 9:
-                    textView = calculator.wattageInput;
-                    textView.setText("1000");
+                    calculator.wattageInput.setText("1000");
                     break;
                 case 10:
-                    textView = calculator.wattageInput;
-                    textView.setText("1500");
+                    calculator.wattageInput.setText("1500");
                     break;
                 case 11:
-                    textView = calculator.wattageInput;
-                    textView.setText("1800");
+                    calculator.wattageInput.setText("1800");
                     break;
                 case 12:
-                    textView = calculator.wattageInput;
-                    textView.setText("2000");
+                    calculator.wattageInput.setText("2000");
                     break;
                 case 13:
-                    textView = calculator.wattageInput;
-                    textView.setText("2200");
+                    calculator.wattageInput.setText("2200");
                     break;
                 case 14:
-                    textView = calculator.wattageInput;
-                    textView.setText("2500");
+                    calculator.wattageInput.setText("2500");
                     break;
             }
         }

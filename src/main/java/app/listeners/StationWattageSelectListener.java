@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
@@ -26,75 +25,59 @@ public final class StationWattageSelectListener implements
             int itemPosition, long
             currentItemId
     ) {
-        Station_Generator_Design_Calculator calculator = this.calculator;
         // Recorded for every position, including the ones the switch below ignores.
         calculator.selectedItem = adapterView.getItemAtPosition(itemPosition);
-        TextView textView;
-        String str;
+        String wattage;
         // Keyed by position, not by the picked item's value, so the adapter's entry order must
         // match this table; e.g. position 9 gives "1000".
         switch (itemPosition) {
             case 1:
-                textView = calculator.wattageInput;
-                str = "100";
+                wattage = "100";
                 break;
             case 2:
-                textView = calculator.wattageInput;
-                str = "110";
+                wattage = "110";
                 break;
             case 3:
-                textView = calculator.wattageInput;
-                str = "150";
+                wattage = "150";
                 break;
             case 4:
-                textView = calculator.wattageInput;
-                str = "200";
+                wattage = "200";
                 break;
             case 5:
-                textView = calculator.wattageInput;
-                str = "250";
+                wattage = "250";
                 break;
             case 6:
-                textView = calculator.wattageInput;
-                str = "300";
+                wattage = "300";
                 break;
             case 7:
-                textView = calculator.wattageInput;
-                str = "500";
+                wattage = "500";
                 break;
             case 8:
-                textView = calculator.wattageInput;
-                str = "750";
+                wattage = "750";
                 break;
             case 9:
-                textView = calculator.wattageInput;
-                str = "1000";
+                wattage = "1000";
                 break;
             case 10:
-                textView = calculator.wattageInput;
-                str = "1500";
+                wattage = "1500";
                 break;
             case 11:
-                textView = calculator.wattageInput;
-                str = "1800";
+                wattage = "1800";
                 break;
             case 12:
-                textView = calculator.wattageInput;
-                str = "2000";
+                wattage = "2000";
                 break;
             case 13:
-                textView = calculator.wattageInput;
-                str = "2200";
+                wattage = "2200";
                 break;
             case 14:
-                textView = calculator.wattageInput;
-                str = "2500";
+                wattage = "2500";
                 break;
             // Position 0 and any position above 14 leave the typed wattage as it is.
             default:
                 return;
         }
-        textView.setText(str);
+        calculator.wattageInput.setText(wattage);
     }
 
     /**

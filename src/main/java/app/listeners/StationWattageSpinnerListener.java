@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import calculation.world.electricitycalculator.Station_Generator_Design_Calculator;
 
@@ -21,66 +20,51 @@ public final class StationWattageSpinnerListener implements AdapterView.OnItemSe
         // Assigned before the switch, so the selected item is kept even for position 0.
         this.calculator.selectedItem = parent.getItemAtPosition(position);
 
-        TextView textView;
-        String string;
+        String wattage;
         // Cases map position to watts by index only, so they must match the order of the spinner's
         // entries. For example, position 3 gives "150".
         switch (position) {
             case 1:
-                textView = this.calculator.wattageInput;
-                string = "100";
+                wattage = "100";
                 break;
             case 2:
-                textView = this.calculator.wattageInput;
-                string = "110";
+                wattage = "110";
                 break;
             case 3:
-                textView = this.calculator.wattageInput;
-                string = "150";
+                wattage = "150";
                 break;
             case 4:
-                textView = this.calculator.wattageInput;
-                string = "200";
+                wattage = "200";
                 break;
             case 5:
-                textView = this.calculator.wattageInput;
-                string = "250";
+                wattage = "250";
                 break;
             case 6:
-                textView = this.calculator.wattageInput;
-                string = "300";
+                wattage = "300";
                 break;
             case 7:
-                textView = this.calculator.wattageInput;
-                string = "500";
+                wattage = "500";
                 break;
             case 8:
-                textView = this.calculator.wattageInput;
-                string = "750";
+                wattage = "750";
                 break;
             case 9:
-                textView = this.calculator.wattageInput;
-                string = "1000";
+                wattage = "1000";
                 break;
             case 10:
-                textView = this.calculator.wattageInput;
-                string = "1500";
+                wattage = "1500";
                 break;
             case 11:
-                textView = this.calculator.wattageInput;
-                string = "1800";
+                wattage = "1800";
                 break;
             case 12:
-                textView = this.calculator.wattageInput;
-                string = "2000";
+                wattage = "2000";
                 break;
             case 13:
-                textView = this.calculator.wattageInput;
-                string = "2200";
+                wattage = "2200";
                 break;
             case 14:
-                textView = this.calculator.wattageInput;
-                string = "2500";
+                wattage = "2500";
                 break;
             // The first entry and anything past 14 leave the field as it is.
             default:
@@ -88,7 +72,7 @@ public final class StationWattageSpinnerListener implements AdapterView.OnItemSe
         }
 
         // Replaces the field's full text, discarding any manual entry.
-        textView.setText(string);
+        this.calculator.wattageInput.setText(wattage);
     }
 
     /**
