@@ -39,10 +39,10 @@ public final class ShareResultClickListener implements View.OnClickListener {
         }
         // The shared text is the result view's text, then a fixed line, then the link.
         String shareBody = resultView.getText().toString() + "\nFor more details. You can also try it by using Electricity Calculator Application. \n";
-        String modifiedstring = shareBody + "https://play.google.com/store/apps/details?id=" + calculator.getPackageName();
+        String shareText = shareBody + "https://play.google.com/store/apps/details?id=" + calculator.getPackageName();
         Intent sharingIntent = new Intent();
         sharingIntent.setAction("android.intent.action.SEND");
-        sharingIntent.putExtra("android.intent.extra.TEXT", modifiedstring);
+        sharingIntent.putExtra("android.intent.extra.TEXT", shareText);
         sharingIntent.setType("text/plain");
         calculator.startActivity(sharingIntent);
     }

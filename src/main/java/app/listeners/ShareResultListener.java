@@ -29,10 +29,10 @@ public final class ShareResultListener implements View.OnClickListener {
             Toast.makeText(this.calculator, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
         }
         else {
-            String string = this.resultView.getText().toString() + "\nFor more details. You can also try it by using Electricity Calculator Application. \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName();
+            String shareText = this.resultView.getText().toString() + "\nFor more details. You can also try it by using Electricity Calculator Application. \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", string);
+            intent.putExtra("android.intent.extra.TEXT", shareText);
             intent.setType("text/plain");
             // No chooser is used; if no app handles SEND, this throws ActivityNotFoundException.
             this.calculator.startActivity(intent);

@@ -8,22 +8,20 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Water_Pump_Horsepower_Calaculator;
 
 /**
- * Opens the horsepower calculator from the activity held in this$0. The target must be a
- * Home_Electricity_Calculator$WaterPumpHorsepowerListener, or the cast throws.
+ * Opens the horsepower calculator from the activity held in the wrapped listener's this$0.
  */
 public final class WaterPumpHorsepowerClickListener implements ClickHandler {
 
-    public final Object target;
+    public final Home_Electricity_Calculator.WaterPumpHorsepowerListener listener;
 
 
-    public WaterPumpHorsepowerClickListener(Object target){
-        this.target = target;
+    public WaterPumpHorsepowerClickListener(Home_Electricity_Calculator.WaterPumpHorsepowerListener listener){
+        this.listener = listener;
     }
 
     @Override
     public final void proceed() {
-        Home_Electricity_Calculator.WaterPumpHorsepowerListener mElectricDish = (Home_Electricity_Calculator.WaterPumpHorsepowerListener) target;
-        Intent intent = new Intent(mElectricDish.this$0, Water_Pump_Horsepower_Calaculator.class);
-        mElectricDish.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.this$0, Water_Pump_Horsepower_Calaculator.class);
+        listener.this$0.startActivity(intent);
     }
 }
