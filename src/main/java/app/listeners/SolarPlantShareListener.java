@@ -55,7 +55,7 @@ public final class SolarPlantShareListener implements View.OnClickListener {
                 + line7.getText().toString() + "\n"
                 + line8.getText().toString()
                 + "\nYou can also try it by using Electricity Calculator Application. \n"
-                + "https://play.google.com/store/apps/details?id=" + calculator.getPackageName() + "";
+                + "https://play.google.com/store/apps/details?id=" + calculator.getPackageName();
         Intent intent = new Intent();
         // Uses the raw action and extra strings of ACTION_SEND and EXTRA_TEXT. With the text/plain
         // type, any app that takes shared plain text can receive it.
