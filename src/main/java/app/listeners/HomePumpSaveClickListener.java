@@ -29,40 +29,28 @@ public final class HomePumpSaveClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SharedPreferences.Editor prefsEditor;
       // Wattage, quantity and usage must all be non-empty to reach "Saved".
       if(EditTextUtil.textEquals(this.calculator.wattageInput, "") ||
               EditTextUtil.textEquals(this.calculator.quantityInput, "") ||
               EditTextUtil.textEquals(this.calculator.usageInput, "")) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calculator, "Not Saved", 0).show();
+         Toast.makeText(this.calculator, "Not Saved", Toast.LENGTH_SHORT).show();
          // Both branches make the same calls with the same keys. Only this status text and the
          // toast differ.
          this.calculator.waterPumpFill.setText("");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
-         prefsEditor = this.editor;
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
+         PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_pump");
          // apply() writes the staged edits in the background without waiting for disk.
-         prefsEditor.apply();
+         this.editor.apply();
       } else {
          this.calculator.waterPumpFill.setText("Saved");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.wattageInput, prefsEditor, "watt_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.quantityInput, prefsEditor, "qty_pump");
-         prefsEditor = this.editor;
-         PreferenceTextWriter.putText(this.calculator.waterPumpFill, prefsEditor, "fill_pump");
-         prefsEditor = this.editor;
-         PreferenceWriter.putInput(this.calculator.usageInput, prefsEditor, "use_pump");
-         prefsEditor = this.editor;
-         prefsEditor.apply();
-         Toast.makeText(this.calculator, "Saved", 0).show();
+         PreferenceWriter.putInput(this.calculator.wattageInput, this.editor, "watt_pump");
+         PreferenceWriter.putInput(this.calculator.quantityInput, this.editor, "qty_pump");
+         PreferenceTextWriter.putText(this.calculator.waterPumpFill, this.editor, "fill_pump");
+         PreferenceWriter.putInput(this.calculator.usageInput, this.editor, "use_pump");
+         this.editor.apply();
+         Toast.makeText(this.calculator, "Saved", Toast.LENGTH_SHORT).show();
       }
 
       // Reached from either branch, so the dialog always closes.
