@@ -10,11 +10,10 @@ import java.util.concurrent.ScheduledFuture;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreOperation;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import persistence.StoreOperation;
 
 // Generic callback wrapper; behaviour depends on the concrete type passed in
 public final class AdLoadTask implements NativeAd.OnNativeAdLoadedListener, OnCompleteListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
