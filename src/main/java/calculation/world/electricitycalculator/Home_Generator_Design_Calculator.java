@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -99,24 +100,24 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
         // 1e-6 give scientific; 1e-6 to 0.1 uses seven; 0.1 to 100000 uses four; above 100000
         // gives scientific. A null argument throws NullPointerException when it is unboxed at the
         // first comparison.
-        NumberFormat locale = NumberFormat.getInstance(Locale.ENGLISH);
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
         // This instance formats infinities and, through the helper, the scientific mantissa. Its
         // one-digit minimum means a whole mantissa such as 2 prints as "2.0".
-        locale.setMinimumFractionDigits(1);
+        numberFormat.setMinimumFractionDigits(1);
         // Up to four fraction digits, no grouping and no trailing zeros, rounded half-even. For
         // example, 1234.56789 gives "1234.5679" and 2500.0 gives "2500". It uses the default
         // locale's symbols, so the separator can be a comma even though the scientific branches
         // use English.
-        DecimalFormat d2 = new DecimalFormat("####.####");
-        // Same as d2 but with up to seven fraction digits, so small values keep their significant
-        // digits. For example, 0.000123456789 gives "0.0001235".
-        DecimalFormat d3 = new DecimalFormat("####.#######");
+        DecimalFormat shortFormat = new DecimalFormat("####.####");
+        // Same as shortFormat but with up to seven fraction digits, so small values keep their
+        // significant digits. For example, 0.000123456789 gives "0.0001235".
+        DecimalFormat longFormat = new DecimalFormat("####.#######");
 
         // Zero is handled first so the tiny-magnitude branch below never sees it. Taking a
         // power-of-ten exponent of 0 would not give a usable mantissa. -0.0 also compares equal to
         // 0 here.
         if (d == 0) {
-            return d2.format(d);
+            return shortFormat.format(d);
         }
 
         // Large negative values are written as mantissa ×10 followed by superscript exponent
@@ -125,7 +126,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // Of the two cases, only negative infinity can pass the enclosing test, because NaN
             // fails every comparison. It is formatted directly instead of being divided by a power
             // of ten.
-            if (Double.isInfinite(d) || Double.isNaN(d)) return locale.format(d);
+            if (Double.isInfinite(d) || Double.isNaN(d)) return numberFormat.format(d);
 
             // value times 10 to the power exponent equals d. The mantissa is printed first, then
             // the exponent as superscripts. Only the integer part of the exponent is printed,
@@ -137,7 +138,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             StringBuilder b = new StringBuilder();
             // The superscript digits below are appended after whatever the helper wrote into b, so
             // the helper's output must end with the "×10" suffix passed here.
-            ParcelAndFormatHelper.appendFormatted(locale, value, b, "×10");
+            ParcelAndFormatHelper.appendFormatted(numberFormat, value, b, "×10");
 
             // Each character of the exponent string is turned into its Unicode superscript form.
             // For example, an exponent of -12 becomes "⁻¹²" and 5 becomes "⁵".
@@ -172,21 +173,21 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
         }
 
         // Ordinary negative magnitudes from -100000 up to -0.1 get the four-digit format.
-        if (d < -0.1) return d2.format(d);
+        if (d < -0.1) return shortFormat.format(d);
         // Small negative values get seven fraction digits so they do not round to "-0".
-        if (d < -1.0E-6) return d3.format(d);
+        if (d < -1.0E-6) return longFormat.format(d);
         // Nonzero values strictly between -1e-6 and 1e-6 would round to zero even with seven
         // fraction digits, so they switch to scientific form. With an exponent of -7, 0.00000025
         // gives a mantissa of 2.5 and a suffix of "⁻⁷".
         if (d < 1.0E-6) {
-            if (Double.isInfinite(d) || Double.isNaN(d)) return locale.format(d);
+            if (Double.isInfinite(d) || Double.isNaN(d)) return numberFormat.format(d);
 
             double exponent = ExponentCalculator.exponentOf(d);
             double value = d / Math.pow(10, exponent);
             String e = String.valueOf((long) exponent);
 
             StringBuilder b = new StringBuilder();
-            ParcelAndFormatHelper.appendFormatted(locale, value, b, "×10");
+            ParcelAndFormatHelper.appendFormatted(numberFormat, value, b, "×10");
 
             for (int i = 0, length = e.length(); i < length; ++i) {
                 char ch = e.charAt(i);
@@ -212,21 +213,21 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
         }
         // Small positive values from 1e-6 up to 0.1 keep seven fraction digits. For example, 0.05
         // gives "0.05".
-        if (d < 0.1) return d3.format(d);
+        if (d < 0.1) return longFormat.format(d);
         // This covers most appliance and kilowatt figures. For example, 3450.0 gives "3450" and
         // 3.45 gives "3.45".
-        if (d < 100000.0) return d2.format(d);
+        if (d < 100000.0) return shortFormat.format(d);
         // The strict test leaves exactly 100000.0 to the final return. Positive infinity passes it
         // and is caught just below.
         if (d > 100000.0) {
-            if (Double.isInfinite(d) || Double.isNaN(d)) return locale.format(d);
+            if (Double.isInfinite(d) || Double.isNaN(d)) return numberFormat.format(d);
 
             double exponent = ExponentCalculator.exponentOf(d);
             double value = d / Math.pow(10, exponent);
             String e = String.valueOf((long) exponent);
 
             StringBuilder b = new StringBuilder();
-            ParcelAndFormatHelper.appendFormatted(locale, value, b, "×10");
+            ParcelAndFormatHelper.appendFormatted(numberFormat, value, b, "×10");
 
             for (int i = 0, length = e.length(); i < length; ++i) {
                 char ch = e.charAt(i);
@@ -252,7 +253,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
         }
         // Only exactly 100000.0 and NaN get here, since they fail every test above. 100000.0
         // prints as "100000".
-        return d3.format(d);
+        return longFormat.format(d);
     }
 
     @Override
@@ -274,8 +275,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
         SharedPreferences sharedPrefGetWidget1 = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // A fill_ key reads as "" both when it was never written and after the clear handler, so
         // the label then shows nothing.
-        String getReferigeratorFillText = sharedPrefGetWidget1.getString("fill_ref", "");
-        refrigeratorFill.setText(getReferigeratorFillText);
+        String getRefrigeratorFillText = sharedPrefGetWidget1.getString("fill_ref", "");
+        refrigeratorFill.setText(getRefrigeratorFillText);
         dishwasherFill = findViewById(R.id.dishwasher_fill);
         SharedPreferences sharedPrefGetWidget2 = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         String getDishwasherFillText = sharedPrefGetWidget2.getString("fill_dish", "");
@@ -393,8 +394,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // The save listener gets the activity, the pending editor and the dialog. Persisting
             // and closing are left to it.
             saveButton.setOnClickListener(new SaveDishGeneratorListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.coffee_maker)).setOnClickListener(view -> {
@@ -432,7 +432,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new SaveCoffeeClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.printer)).setOnClickListener(view -> {
@@ -469,7 +469,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new PrinterSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.computer)).setOnClickListener(view -> {
@@ -507,7 +507,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new ComputerSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.air_cooler)).setOnClickListener(view -> {
@@ -545,7 +545,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new CoolerSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.cloth_dryer)).setOnClickListener(view -> {
@@ -586,7 +586,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // class. Replacing it needs a listener that writes the cloth keys.
             saveButton.setOnClickListener(new GeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
 
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.ac)).setOnClickListener(view -> {
@@ -623,7 +623,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new AcSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.microwave_oven)).setOnClickListener(view -> {
@@ -640,8 +640,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageLabel.setText("Microwave Oven Wattage");
             SharedPreferences sharedPrefGet = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
             SharedPreferences.Editor sharedPrefPut = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
-            // Microwave keys use the suffix "oven"; OvenSpinnerListener and OvenSaveClickListener
-            // are the matching pair.
+            // Microwave keys use the suffix "oven"; HomeGeneratorWattageSelector and
+            // OvenSaveClickListener are the matching pair.
             String getWattText = sharedPrefGet.getString("watt_oven", "");
             String getQtyText = sharedPrefGet.getString("qty_oven", "");
             wattageInput.setText(getWattText);
@@ -661,7 +661,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new OvenSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.electric_light)).setOnClickListener(view -> {
@@ -697,7 +697,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageSpinner.setOnItemSelectedListener(new HomeGeneratorSpinnerAltListener(Home_Generator_Design_Calculator.this));
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new SaveLightClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.electric_geyser)).setOnClickListener(view -> {
@@ -735,7 +735,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new HomeGeneratorSaveClickListener2(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.electric_heaters)).setOnClickListener(view -> {
@@ -772,7 +772,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new HomeGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.electric_fans)).setOnClickListener(view -> {
@@ -809,7 +809,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new FanSaveListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.electric_iron)).setOnClickListener(view -> {
@@ -846,20 +846,19 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new SaveIronGeneratorListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.water_pump)).setOnClickListener(view -> {
             final Dialog dialog = new Dialog(Home_Generator_Design_Calculator.this);
             dialog.setContentView(R.layout.activity_design2);
-            // Pump keys are read below under the suffix "pump". The explicit casts have no effect,
-            // since findViewById is generic.
-            wattageSpinner = (Spinner) dialog.findViewById(R.id.wattage_sp);
-            wattageInput = (EditText) dialog.findViewById(R.id.en_wattage);
-            quantityInput = (EditText) dialog.findViewById(R.id.en_qty);
+            // Pump keys are read below under the suffix "pump".
+            wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+            wattageInput = dialog.findViewById(R.id.en_wattage);
+            quantityInput = dialog.findViewById(R.id.en_qty);
             ((ImageView) dialog.findViewById(R.id.icon)).setImageResource(R.drawable.water_pump22);
-            wattageDefaultLabel = (TextView) dialog.findViewById(R.id.t_wattage1);
-            wattageLabel = (TextView) dialog.findViewById(R.id.t_wattage2);
+            wattageDefaultLabel = dialog.findViewById(R.id.t_wattage1);
+            wattageLabel = dialog.findViewById(R.id.t_wattage2);
             ((TextView) dialog.findViewById(R.id.name)).setText("Water Pump");
             wattageDefaultLabel.setText("Water Pump Wattage (Default)");
             wattageLabel.setText("Water Pump Wattage");
@@ -882,20 +881,20 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageSpinner.setAdapter(wattageAdapter);
             wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelectListener(Home_Generator_Design_Calculator.this));
 
-            TextView saveButton = (TextView) dialog.findViewById(R.id.save_btn);
+            TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new SavePumpGeneratorListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.television)).setOnClickListener(view -> {
             final Dialog dialog = new Dialog(Home_Generator_Design_Calculator.this);
             dialog.setContentView(R.layout.activity_design2);
-            wattageSpinner = (Spinner) dialog.findViewById(R.id.wattage_sp);
-            wattageInput = (EditText) dialog.findViewById(R.id.en_wattage);
-            quantityInput = (EditText) dialog.findViewById(R.id.en_qty);
+            wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+            wattageInput = dialog.findViewById(R.id.en_wattage);
+            quantityInput = dialog.findViewById(R.id.en_qty);
             ((ImageView) dialog.findViewById(R.id.icon)).setImageResource(R.drawable.televission22);
-            wattageDefaultLabel = (TextView) dialog.findViewById(R.id.t_wattage1);
-            wattageLabel = (TextView) dialog.findViewById(R.id.t_wattage2);
+            wattageDefaultLabel = dialog.findViewById(R.id.t_wattage1);
+            wattageLabel = dialog.findViewById(R.id.t_wattage2);
             ((TextView) dialog.findViewById(R.id.name)).setText("Television");
             wattageDefaultLabel.setText("Television Wattage (Default)");
             wattageLabel.setText("Television Wattage");
@@ -919,20 +918,20 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageSpinner.setAdapter(wattageAdapter);
             wattageSpinner.setOnItemSelectedListener(new GeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
-            TextView saveButton = (TextView) dialog.findViewById(R.id.save_btn);
+            TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new SaveTvClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.washing_machine)).setOnClickListener(view -> {
             final Dialog dialog = new Dialog(Home_Generator_Design_Calculator.this);
             dialog.setContentView(R.layout.activity_design2);
-            wattageSpinner = (Spinner) dialog.findViewById(R.id.wattage_sp);
-            wattageInput = (EditText) dialog.findViewById(R.id.en_wattage);
-            quantityInput = (EditText) dialog.findViewById(R.id.en_qty);
+            wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+            wattageInput = dialog.findViewById(R.id.en_wattage);
+            quantityInput = dialog.findViewById(R.id.en_qty);
             ((ImageView) dialog.findViewById(R.id.icon)).setImageResource(R.drawable.washing_machine22);
-            wattageDefaultLabel = (TextView) dialog.findViewById(R.id.t_wattage1);
-            wattageLabel = (TextView) dialog.findViewById(R.id.t_wattage2);
+            wattageDefaultLabel = dialog.findViewById(R.id.t_wattage1);
+            wattageLabel = dialog.findViewById(R.id.t_wattage2);
             ((TextView) dialog.findViewById(R.id.name)).setText("Washing Machine ");
             wattageDefaultLabel.setText("Washing Machine Wattage (Default)");
             wattageLabel.setText("Washing Machine Wattage");
@@ -956,20 +955,20 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageSpinner.setAdapter(wattageAdapter);
             wattageSpinner.setOnItemSelectedListener(new GeneratorSpinnerListener2(Home_Generator_Design_Calculator.this));
 
-            TextView saveButton = (TextView) dialog.findViewById(R.id.save_btn);
+            TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new WashSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.refrigerator)).setOnClickListener(view -> {
             final Dialog dialog = new Dialog(Home_Generator_Design_Calculator.this);
             dialog.setContentView(R.layout.activity_design2);
-            wattageSpinner = (Spinner) dialog.findViewById(R.id.wattage_sp);
-            wattageInput = (EditText) dialog.findViewById(R.id.en_wattage);
-            quantityInput = (EditText) dialog.findViewById(R.id.en_qty);
+            wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+            wattageInput = dialog.findViewById(R.id.en_wattage);
+            quantityInput = dialog.findViewById(R.id.en_qty);
             ((ImageView) dialog.findViewById(R.id.icon)).setImageResource(R.drawable.refrigerator22);
-            wattageDefaultLabel = (TextView) dialog.findViewById(R.id.t_wattage1);
-            wattageLabel = (TextView) dialog.findViewById(R.id.t_wattage2);
+            wattageDefaultLabel = dialog.findViewById(R.id.t_wattage1);
+            wattageLabel = dialog.findViewById(R.id.t_wattage2);
             ((TextView) dialog.findViewById(R.id.name)).setText("Refrigerator / Freezer");
             wattageDefaultLabel.setText("Refrigerator Wattage (Default)");
             wattageLabel.setText("Refrigerator Wattage");
@@ -994,79 +993,76 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageSpinner.setAdapter(wattageAdapter);
             wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelectListener2(Home_Generator_Design_Calculator.this));
 
-            TextView saveButton = (TextView) dialog.findViewById(R.id.save_btn);
+            TextView saveButton = dialog.findViewById(R.id.save_btn);
             saveButton.setOnClickListener(new RefrigeratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
         (findViewById(R.id.show_result)).setOnClickListener(view -> {
             // The result dialog only reads preferences and writes nothing, so opening it never
             // changes saved input.
             final Dialog dialog = new Dialog(Home_Generator_Design_Calculator.this);
-            // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
-            // window throws when the feature is added after content.
-            dialog.requestWindowFeature(1);
+            // FEATURE_NO_TITLE has to be requested before setContentView, or the window throws
+            // when the feature is added after content.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.show_result);
             SharedPreferences sharedPrefGet = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
-            // res_1 to res_9 are the title views of the light, geyser, heater, fan, iron, pump, tv
-            // and wash rows, and of the refrigerator row in res_1.
-            TextView rTitleView91 = dialog.findViewById(R.id.res_1);
-            TextView rTitleView92 = dialog.findViewById(R.id.res_2);
-            TextView rTitleView93 = dialog.findViewById(R.id.res_3);
-            TextView rTitleView94 = dialog.findViewById(R.id.res_4);
-            TextView rTitleView95 = dialog.findViewById(R.id.res_5);
-            TextView rTitleView96 = dialog.findViewById(R.id.res_6);
-            TextView rTitleView97 = dialog.findViewById(R.id.res_7);
-            TextView rTitleView98 = dialog.findViewById(R.id.res_8);
-            TextView rTitleView99 = dialog.findViewById(R.id.res_9);
-            // From here on the variable names do not follow the ids. For example,
-            // rValueView1000000000 is res_4000 and rValueView100000000 is res_3000. Go by the R.id
-            // on each line when moving a row.
-            TextView rValueView10 = dialog.findViewById(R.id.res_11);
-            TextView rValueView20 = dialog.findViewById(R.id.res_22);
-            TextView rValueView30 = dialog.findViewById(R.id.res_33);
-            TextView rValueView40 = dialog.findViewById(R.id.res_44);
-            TextView rValueView50 = dialog.findViewById(R.id.res_55);
-            TextView rValueView60 = dialog.findViewById(R.id.res_66);
-            TextView rValueView70 = dialog.findViewById(R.id.res_77);
-            TextView rValueView80 = dialog.findViewById(R.id.res_88);
-            TextView rValueView90 = dialog.findViewById(R.id.res_99);
-            TextView rValueView110 = dialog.findViewById(R.id.res_111);
-            TextView rValueView220 = dialog.findViewById(R.id.res_222);
-            TextView rValueView330 = dialog.findViewById(R.id.res_333);
-            TextView rValueView440 = dialog.findViewById(R.id.res_444);
-            TextView rValueView550 = dialog.findViewById(R.id.res_555);
-            TextView rValueView660 = dialog.findViewById(R.id.res_666);
-            TextView rValueView770 = dialog.findViewById(R.id.res_777);
-            TextView rValueView880 = dialog.findViewById(R.id.res_888);
-            TextView rValueView990 = dialog.findViewById(R.id.res_999);
-            TextView rValueView1100 = dialog.findViewById(R.id.res_10);
-            TextView rValueView2200 = dialog.findViewById(R.id.res_20);
-            TextView rValueView3300 = dialog.findViewById(R.id.res_30);
-            TextView rValueView4400 = dialog.findViewById(R.id.res_40);
-            TextView rValueView5500 = dialog.findViewById(R.id.res_50);
-            TextView rValueView6600 = dialog.findViewById(R.id.res_60);
-            TextView rValueView7700 = dialog.findViewById(R.id.res_70);
-            TextView rValueView8800 = dialog.findViewById(R.id.res_80);
-            TextView rValueView99900 = dialog.findViewById(R.id.res_90);
-            TextView rValueView100000 = dialog.findViewById(R.id.res_100);
-            TextView rValueView200000 = dialog.findViewById(R.id.res_200);
-            TextView rValueView300000 = dialog.findViewById(R.id.res_300);
-            TextView rValueView400000 = dialog.findViewById(R.id.res_400);
-            TextView rValueView500000 = dialog.findViewById(R.id.res_500);
-            TextView rValueView600000 = dialog.findViewById(R.id.res_600);
-            TextView rValueView700000 = dialog.findViewById(R.id.res_700);
-            TextView rValueView800000 = dialog.findViewById(R.id.res_800);
-            TextView rValueView900000 = dialog.findViewById(R.id.res_900);
-            TextView rValueView1000000 = dialog.findViewById(R.id.res_1000);
-            TextView rValueView10000000 = dialog.findViewById(R.id.res_2000);
-            TextView rValueView100000000 = dialog.findViewById(R.id.res_3000);
-            TextView rValueView1000000000 = dialog.findViewById(R.id.res_4000);
-            TextView rValueView5000000000 = dialog.findViewById(R.id.res_5000);
-            TextView rValueView6000000000 = dialog.findViewById(R.id.res_6000);
-            TextView rValueView7000000000 = dialog.findViewById(R.id.res_7000);
-            TextView rValueView8000000000 = dialog.findViewById(R.id.res_8000);
-            TextView rValueView9000000000 = dialog.findViewById(R.id.res_9000);
+            // Each appliance row has a title, a quantity and a value view. The res_90 row is not
+            // used by this screen.
+            TextView refrigeratorTitleView = dialog.findViewById(R.id.res_1);
+            TextView washingMachineTitleView = dialog.findViewById(R.id.res_2);
+            TextView televisionTitleView = dialog.findViewById(R.id.res_3);
+            TextView waterPumpTitleView = dialog.findViewById(R.id.res_4);
+            TextView electricIronTitleView = dialog.findViewById(R.id.res_5);
+            TextView electricFansTitleView = dialog.findViewById(R.id.res_6);
+            TextView electricHeatersTitleView = dialog.findViewById(R.id.res_7);
+            TextView electricGeyserTitleView = dialog.findViewById(R.id.res_8);
+            TextView electricLightTitleView = dialog.findViewById(R.id.res_9);
+            TextView refrigeratorValueView = dialog.findViewById(R.id.res_11);
+            TextView washingMachineValueView = dialog.findViewById(R.id.res_22);
+            TextView televisionValueView = dialog.findViewById(R.id.res_33);
+            TextView waterPumpValueView = dialog.findViewById(R.id.res_44);
+            TextView electricIronValueView = dialog.findViewById(R.id.res_55);
+            TextView electricFansValueView = dialog.findViewById(R.id.res_66);
+            TextView electricHeatersValueView = dialog.findViewById(R.id.res_77);
+            TextView electricGeyserValueView = dialog.findViewById(R.id.res_88);
+            TextView electricLightValueView = dialog.findViewById(R.id.res_99);
+            TextView refrigeratorQtyView = dialog.findViewById(R.id.res_111);
+            TextView washingMachineQtyView = dialog.findViewById(R.id.res_222);
+            TextView televisionQtyView = dialog.findViewById(R.id.res_333);
+            TextView waterPumpQtyView = dialog.findViewById(R.id.res_444);
+            TextView electricIronQtyView = dialog.findViewById(R.id.res_555);
+            TextView electricFansQtyView = dialog.findViewById(R.id.res_666);
+            TextView electricHeatersQtyView = dialog.findViewById(R.id.res_777);
+            TextView electricGeyserQtyView = dialog.findViewById(R.id.res_888);
+            TextView electricLightQtyView = dialog.findViewById(R.id.res_999);
+            TextView microwaveOvenTitleView = dialog.findViewById(R.id.res_10);
+            TextView acTitleView = dialog.findViewById(R.id.res_20);
+            TextView clothDryerTitleView = dialog.findViewById(R.id.res_30);
+            TextView airCoolerTitleView = dialog.findViewById(R.id.res_40);
+            TextView computerTitleView = dialog.findViewById(R.id.res_50);
+            TextView printerTitleView = dialog.findViewById(R.id.res_60);
+            TextView coffeeMakerTitleView = dialog.findViewById(R.id.res_70);
+            TextView dishwasherTitleView = dialog.findViewById(R.id.res_80);
+            TextView res90View = dialog.findViewById(R.id.res_90);
+            TextView microwaveOvenQtyView = dialog.findViewById(R.id.res_100);
+            TextView acQtyView = dialog.findViewById(R.id.res_200);
+            TextView clothDryerQtyView = dialog.findViewById(R.id.res_300);
+            TextView airCoolerQtyView = dialog.findViewById(R.id.res_400);
+            TextView computerQtyView = dialog.findViewById(R.id.res_500);
+            TextView printerQtyView = dialog.findViewById(R.id.res_600);
+            TextView coffeeMakerQtyView = dialog.findViewById(R.id.res_700);
+            TextView dishwasherQtyView = dialog.findViewById(R.id.res_800);
+            TextView res900View = dialog.findViewById(R.id.res_900);
+            TextView microwaveOvenValueView = dialog.findViewById(R.id.res_1000);
+            TextView acValueView = dialog.findViewById(R.id.res_2000);
+            TextView clothDryerValueView = dialog.findViewById(R.id.res_3000);
+            TextView airCoolerValueView = dialog.findViewById(R.id.res_4000);
+            TextView computerValueView = dialog.findViewById(R.id.res_5000);
+            TextView printerValueView = dialog.findViewById(R.id.res_6000);
+            TextView coffeeMakerValueView = dialog.findViewById(R.id.res_7000);
+            TextView dishwasherValueView = dialog.findViewById(R.id.res_8000);
+            TextView res9000View = dialog.findViewById(R.id.res_9000);
             // The total line is shown only when the sum is nonzero. This reference is used only
             // after all rows are filled in.
             TextView totalWattageTxtView = dialog.findViewById(R.id.total_wattage);
@@ -1081,14 +1077,14 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // A zero value blanks the dishwasher's three text views (res_80, res_800, res_8000)
             // and leaves row l80 at the height the layout gives it.
             if (val1 == 0) {
-                rValueView8800.setText("");
-                rValueView800000.setText("");
-                rValueView8000000000.setText("");
+                dishwasherTitleView.setText("");
+                dishwasherQtyView.setText("");
+                dishwasherValueView.setText("");
             } else {
                 // The height change happens before dialog.show(), so the first layout pass already
                 // picks it up without calling requestLayout(). The three views filled here are
                 // res_8000, res_800 and res_80.
-                rValueView8000000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty1, "</font>", rValueView800000, "Dishwasher", rValueView8800).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val1)).append("</font> watt").toString()));
+                dishwasherValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty1, "</font>", dishwasherQtyView, "Dishwasher", dishwasherTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val1)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l80)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal2 = dialog.findViewById(R.id.t17);
@@ -1098,12 +1094,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val2 = NumberReader.readNumber(wattageVal2, ValueReader.readWattage(wattageVal2, getWatt2, wattageAmount2, getQty2, "0"));
             val2 = PreferenceWriter.multiplyByNumber(wattageAmount2, NumberReader.prefix("0"), val2);
             if (val2 == 0) {
-                rValueView7700.setText("");
-                rValueView700000.setText("");
-                rValueView7000000000.setText("");
+                coffeeMakerTitleView.setText("");
+                coffeeMakerQtyView.setText("");
+                coffeeMakerValueView.setText("");
             } else {
                 // The coffee maker row fills res_7000, res_700 and res_70 and then expands l70.
-                rValueView7000000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty2, "</font>", rValueView700000, "Coffee Maker", rValueView7700).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val2)).append("</font> watt").toString()));
+                coffeeMakerValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty2, "</font>", coffeeMakerQtyView, "Coffee Maker", coffeeMakerTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val2)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l70)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal3 = dialog.findViewById(R.id.t16);
@@ -1113,12 +1109,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val3 = NumberReader.readNumber(wattageVal3, ValueReader.readWattage(wattageVal3, getWatt3, wattageAmount3, getQty3, "0"));
             val3 = PreferenceWriter.multiplyByNumber(wattageAmount3, NumberReader.prefix("0"), val3);
             if (val3 == 0) {
-                rValueView6600.setText("");
-                rValueView600000.setText("");
-                rValueView6000000000.setText("");
+                printerTitleView.setText("");
+                printerQtyView.setText("");
+                printerValueView.setText("");
             } else {
                 // The printer row fills res_6000, res_600 and res_60 and then expands l60.
-                rValueView6000000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty3, "</font>", rValueView600000, "Printer", rValueView6600).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val3)).append("</font> watt").toString()));
+                printerValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty3, "</font>", printerQtyView, "Printer", printerTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val3)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l60)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal4 = dialog.findViewById(R.id.t15);
@@ -1128,12 +1124,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val4 = NumberReader.readNumber(wattageVal4, ValueReader.readWattage(wattageVal4, getWatt4, wattageAmount4, getQty4, "0"));
             val4 = PreferenceWriter.multiplyByNumber(wattageAmount4, NumberReader.prefix("0"), val4);
             if (val4 == 0) {
-                rValueView5500.setText("");
-                rValueView500000.setText("");
-                rValueView5000000000.setText("");
+                computerTitleView.setText("");
+                computerQtyView.setText("");
+                computerValueView.setText("");
             } else {
                 // The computer row fills res_5000, res_500 and res_50 and then expands l50.
-                rValueView5000000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty4, "</font>", rValueView500000, "Computer", rValueView5500).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val4)).append("</font> watt").toString()));
+                computerValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty4, "</font>", computerQtyView, "Computer", computerTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val4)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l50)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal5 = dialog.findViewById(R.id.t14);
@@ -1143,13 +1139,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val5 = NumberReader.readNumber(wattageVal5, ValueReader.readWattage(wattageVal5, getWatt5, wattageAmount5, getQty5, "0"));
             val5 = PreferenceWriter.multiplyByNumber(wattageAmount5, NumberReader.prefix("0"), val5);
             if (val5 == 0) {
-                rValueView4400.setText("");
-                rValueView400000.setText("");
-                rValueView1000000000.setText("");
+                airCoolerTitleView.setText("");
+                airCoolerQtyView.setText("");
+                airCoolerValueView.setText("");
             } else {
-                // The air cooler row writes to res_4000 through the variable named
-                // rValueView1000000000, together with res_400 and res_40.
-                rValueView1000000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty5, "</font>", rValueView400000, "Air Cooler", rValueView4400).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val5)).append("</font> watt").toString()));
+                // The air cooler row fills res_4000, res_400 and res_40 and then expands l40.
+                airCoolerValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty5, "</font>", airCoolerQtyView, "Air Cooler", airCoolerTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val5)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l40)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal6 = dialog.findViewById(R.id.t13);
@@ -1159,13 +1154,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val6 = NumberReader.readNumber(wattageVal6, ValueReader.readWattage(wattageVal6, getWatt6, wattageAmount6, getQty6, "0"));
             val6 = PreferenceWriter.multiplyByNumber(wattageAmount6, NumberReader.prefix("0"), val6);
             if (val6 == 0) {
-                rValueView3300.setText("");
-                rValueView300000.setText("");
-                rValueView100000000.setText("");
+                clothDryerTitleView.setText("");
+                clothDryerQtyView.setText("");
+                clothDryerValueView.setText("");
             } else {
-                // The cloth dryer row writes to res_3000 through rValueView100000000, together
-                // with res_300 and res_30.
-                rValueView100000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty6, "</font>", rValueView300000, "Cloth Dryer", rValueView3300).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val6)).append("</font> watt").toString()));
+                // The cloth dryer row fills res_3000, res_300 and res_30 and then expands l30.
+                clothDryerValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty6, "</font>", clothDryerQtyView, "Cloth Dryer", clothDryerTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val6)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l30)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal7 = dialog.findViewById(R.id.t12);
@@ -1175,13 +1169,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val7 = NumberReader.readNumber(wattageVal7, ValueReader.readWattage(wattageVal7, getWatt7, wattageAmount7, getQty7, "0"));
             val7 = PreferenceWriter.multiplyByNumber(wattageAmount7, NumberReader.prefix("0"), val7);
             if (val7 == 0) {
-                rValueView2200.setText("");
-                rValueView200000.setText("");
-                rValueView10000000.setText("");
+                acTitleView.setText("");
+                acQtyView.setText("");
+                acValueView.setText("");
             } else {
-                // The AC row writes to res_2000 through rValueView10000000, together with res_200
-                // and res_20.
-                rValueView10000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty7, "</font>", rValueView200000, "Airconditioner (AC)", rValueView2200).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val7)).append("</font> watt").toString()));
+                // The AC row fills res_2000, res_200 and res_20 and then expands l20.
+                acValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty7, "</font>", acQtyView, "Airconditioner (AC)", acTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val7)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l20)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal8 = dialog.findViewById(R.id.t11);
@@ -1191,12 +1184,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val8 = NumberReader.readNumber(wattageVal8, ValueReader.readWattage(wattageVal8, getWatt8, wattageAmount8, getQty8, "0"));
             val8 = PreferenceWriter.multiplyByNumber(wattageAmount8, NumberReader.prefix("0"), val8);
             if (val8 == 0) {
-                rValueView1100.setText("");
-                rValueView100000.setText("");
-                rValueView1000000.setText("");
+                microwaveOvenTitleView.setText("");
+                microwaveOvenQtyView.setText("");
+                microwaveOvenValueView.setText("");
             } else {
                 // The microwave row writes to res_1000, res_100 and res_10 and then expands l10.
-                rValueView1000000.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty8, "</font>", rValueView100000, "Microwave Oven", rValueView1100).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val8)).append("</font> watt").toString()));
+                microwaveOvenValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty8, "</font>", microwaveOvenQtyView, "Microwave Oven", microwaveOvenTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val8)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l10)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal9 = dialog.findViewById(R.id.t10);
@@ -1208,11 +1201,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // From the light row onward, the zero case blanks only the value view (here res_99).
             // The title and quantity views keep whatever text the layout gives them.
             if (val9 == 0) {
-                rValueView90.setText("");
+                electricLightValueView.setText("");
             } else {
                 // The light row's title goes to res_9, its quantity to res_999 and its value to
                 // res_99.
-                rValueView90.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty9, "</font>", rValueView990, "Electric Light", rTitleView99).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val9)).append("</font> watt").toString()));
+                electricLightValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty9, "</font>", electricLightQtyView, "Electric Light", electricLightTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val9)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l9)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal10 = dialog.findViewById(R.id.t9);
@@ -1222,11 +1215,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val10 = NumberReader.readNumber(wattageVal10, ValueReader.readWattage(wattageVal10, getWatt10, wattageAmount10, getQty10, "0"));
             val10 = PreferenceWriter.multiplyByNumber(wattageAmount10, NumberReader.prefix("0"), val10);
             if (val10 == 0) {
-                rValueView80.setText("");
+                electricGeyserValueView.setText("");
             } else {
                 // The geyser row's title goes to res_8, its quantity to res_888 and its value to
                 // res_88.
-                rValueView80.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty10, "</font>", rValueView880, "Electric Geysers", rTitleView98).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val10)).append("</font> watt").toString()));
+                electricGeyserValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty10, "</font>", electricGeyserQtyView, "Electric Geysers", electricGeyserTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val10)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l8)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal11 = dialog.findViewById(R.id.t8);
@@ -1236,11 +1229,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val11 = NumberReader.readNumber(wattageVal11, ValueReader.readWattage(wattageVal11, getWatt11, wattageAmount11, getQty11, "0"));
             val11 = PreferenceWriter.multiplyByNumber(wattageAmount11, NumberReader.prefix("0"), val11);
             if (val11 == 0) {
-                rValueView70.setText("");
+                electricHeatersValueView.setText("");
             } else {
                 // The heater row's title goes to res_7, its quantity to res_777 and its value to
                 // res_77.
-                rValueView70.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty11, "</font>", rValueView770, "Electric Heaters", rTitleView97).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val11)).append("</font> watt").toString()));
+                electricHeatersValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty11, "</font>", electricHeatersQtyView, "Electric Heaters", electricHeatersTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val11)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l7)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal12 = dialog.findViewById(R.id.t7);
@@ -1250,11 +1243,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val12 = NumberReader.readNumber(wattageVal12, ValueReader.readWattage(wattageVal12, getWatt12, wattageAmount12, getQty12, "0"));
             val12 = PreferenceWriter.multiplyByNumber(wattageAmount12, NumberReader.prefix("0"), val12);
             if (val12 == 0) {
-                rValueView60.setText("");
+                electricFansValueView.setText("");
             } else {
                 // The fan row's title goes to res_6, its quantity to res_666 and its value to
                 // res_66.
-                rValueView60.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty12, "</font>", rValueView660, "Electric Fans", rTitleView96).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val12)).append("</font> watt").toString()));
+                electricFansValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty12, "</font>", electricFansQtyView, "Electric Fans", electricFansTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val12)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l6)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal13 = dialog.findViewById(R.id.t6);
@@ -1264,11 +1257,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val13 = NumberReader.readNumber(wattageVal13, ValueReader.readWattage(wattageVal13, getWatt13, wattageAmount13, getQty13, "0"));
             val13 = PreferenceWriter.multiplyByNumber(wattageAmount13, NumberReader.prefix("0"), val13);
             if (val13 == 0) {
-                rValueView50.setText("");
+                electricIronValueView.setText("");
             } else {
                 // The iron row's title goes to res_5, its quantity to res_555 and its value to
                 // res_55.
-                rValueView50.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty13, "</font>", rValueView550, "Electric Iron", rTitleView95).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val13)).append("</font> watt").toString()));
+                electricIronValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty13, "</font>", electricIronQtyView, "Electric Iron", electricIronTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val13)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l5)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal14 = dialog.findViewById(R.id.t5);
@@ -1278,11 +1271,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val14 = NumberReader.readNumber(wattageVal14, ValueReader.readWattage(wattageVal14, getWatt14, wattageAmount14, getQty14, "0"));
             val14 = PreferenceWriter.multiplyByNumber(wattageAmount14, NumberReader.prefix("0"), val14);
             if (val14 == 0) {
-                rValueView40.setText("");
+                waterPumpValueView.setText("");
             } else {
                 // The pump row's title goes to res_4, its quantity to res_444 and its value to
                 // res_44.
-                rValueView40.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty14, "</font>", rValueView440, "Water Pump", rTitleView94).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val14)).append("</font> watt").toString()));
+                waterPumpValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty14, "</font>", waterPumpQtyView, "Water Pump", waterPumpTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val14)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l4)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal15 = dialog.findViewById(R.id.t4);
@@ -1292,11 +1285,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val15 = NumberReader.readNumber(wattageVal15, ValueReader.readWattage(wattageVal15, getWatt15, wattageAmount15, getQty15, "0"));
             val15 = PreferenceWriter.multiplyByNumber(wattageAmount15, NumberReader.prefix("0"), val15);
             if (val15 == 0) {
-                rValueView30.setText("");
+                televisionValueView.setText("");
             } else {
                 // The television row's title goes to res_3, its quantity to res_333 and its value
                 // to res_33.
-                rValueView30.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty15, "</font>", rValueView330, "Television", rTitleView93).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val15)).append("</font> watt").toString()));
+                televisionValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty15, "</font>", televisionQtyView, "Television", televisionTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val15)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l3)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal16 = dialog.findViewById(R.id.t3);
@@ -1306,11 +1299,11 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             double val16 = NumberReader.readNumber(wattageVal16, ValueReader.readWattage(wattageVal16, getWatt16, wattageAmount16, getQty16, "0"));
             val16 = PreferenceWriter.multiplyByNumber(wattageAmount16, NumberReader.prefix("0"), val16);
             if (val16 == 0) {
-                rValueView20.setText("");
+                washingMachineValueView.setText("");
             } else {
                 // The washing machine row's title goes to res_2, its quantity to res_222 and its
                 // value to res_22.
-                rValueView20.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty16, "</font>", rValueView220, "Washing Machine", rTitleView92).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val16)).append("</font> watt").toString()));
+                washingMachineValueView.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", getQty16, "</font>", washingMachineQtyView, "Washing Machine", washingMachineTitleView).append("<font color='#11D8E3'> ").append(Home_Generator_Design_Calculator.formatWatts(val16)).append("</font> watt").toString()));
                 (dialog.findViewById(R.id.l2)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             TextView wattageVal17 = dialog.findViewById(R.id.t1);
@@ -1318,33 +1311,31 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             String getWatt17 = sharedPrefGet.getString("watt_ref", "");
             String getQty17 = sharedPrefGet.getString("qty_ref", "");
             double val17 = NumberReader.readNumber(wattageVal17, ValueReader.readWattage(wattageVal17, getWatt17, wattageAmount17, getQty17, "0"));
-            // Despite its name, this holds only the refrigerator's value. The total over all
-            // seventeen appliances is formed further down.
-            double rawTotalWattage = PreferenceWriter.multiplyByNumber(wattageAmount17, NumberReader.prefix("0"), val17);
+            val17 = PreferenceWriter.multiplyByNumber(wattageAmount17, NumberReader.prefix("0"), val17);
 
-            if (rawTotalWattage == 0) {
-                rValueView10.setText("");
+            if (val17 == 0) {
+                refrigeratorValueView.setText("");
             } else {
                 // The refrigerator row is filled directly instead of through TransportHelper. Its
                 // title goes to res_1, its quantity to res_111 and its value to res_11.
-                rTitleView91.setText(Html.fromHtml("Refrigerator"));
-                rValueView110.setText(Html.fromHtml(
+                refrigeratorTitleView.setText(Html.fromHtml("Refrigerator"));
+                refrigeratorQtyView.setText(Html.fromHtml(
                         "<font color='#11D8E3'>" + getQty17 + "</font>"));
-                rValueView10.setText(Html.fromHtml("<font color='#11D8E3'> "
-                        + formatWatts(rawTotalWattage) + "</font> watt"));
+                refrigeratorValueView.setText(Html.fromHtml("<font color='#11D8E3'> "
+                        + formatWatts(val17) + "</font> watt"));
                 LinearLayout l1 = dialog.findViewById(R.id.l1);
                 l1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
             ((ImageView) dialog.findViewById(R.id.res_image)).setImageResource(R.drawable.generator22);
-            TextView txtTotal2 = dialog.findViewById(R.id.generator_size);
+            TextView generatorSizeView = dialog.findViewById(R.id.generator_size);
             // Sum of all seventeen appliance values, converted to kilowatts. For example, values
             // adding up to 3450 give 3.45, which shows as "3.45". Leaving out any val here drops
             // that appliance from the size.
-            final double totalKw = (rawTotalWattage + val16 + val15 + val14 + val13 + val12 + val11 + val10 + val9
+            final double totalKw = (val17 + val16 + val15 + val14 + val13 + val12 + val11 + val10 + val9
                     + val8 + val7 + val6 + val5 + val4 + val3 + val2 + val1) / 1000.0;
             // The size heading is written even when nothing was entered, and then reads "0" KW.
-            txtTotal2.setText(Html.fromHtml(
+            generatorSizeView.setText(Html.fromHtml(
                     NumberReader.prefix("Your Generator Size Should be = <font color='#11D8E3'> ")
                             .append(formatWatts(totalKw)).append("</font> KW <br>").toString()
             ));
@@ -1363,16 +1354,15 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView shareTV = dialog.findViewById(R.id.share_result);
             // The share listener gets the total computed when this dialog was built. Changes saved
             // afterwards reach it only after show_result is tapped again.
-            shareTV.setOnClickListener(new ShareResultListener(Home_Generator_Design_Calculator.this, totalKw, txtTotal2));
+            shareTV.setOnClickListener(new ShareResultListener(Home_Generator_Design_Calculator.this, totalKw, generatorSizeView));
 
             TextView closeTV = dialog.findViewById(R.id.close);
             closeTV.setOnClickListener(new DismissDialogListener(dialog));
             // The user can close the dialog with Back or an outside tap as well as with the close
             // button.
             dialog.setCancelable(true);
-            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so the
-            // dialog is only as tall as its visible rows.
-            dialog.getWindow().setLayout(-1, -2);
+            // The height wraps the content, so the dialog is only as tall as its visible rows.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.show();
         });
         (findViewById(R.id.delete_btn)).setOnClickListener(view -> {
@@ -1460,8 +1450,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
                     sharedPrefPut.apply();
                 }
             }).setNegativeButton("No", new HomeGeneratorCancelListener());
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alertDialog = builder.create();
+            alertDialog.show();
         });
     }
 }
