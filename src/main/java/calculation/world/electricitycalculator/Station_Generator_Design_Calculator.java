@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -97,7 +98,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
      * belongs to that latest dialog.
      */
     public EditText quantityInput, wattageInput;
-    public Spinner quantity_spinner;
+    public Spinner wattageSpinner;
     /**
      * wattage_label and wattage_label_default get new text per station; both belong to the current
      * dialog, not to the main layout.
@@ -227,21 +228,21 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
                 // All seventeen stations reuse the activity_design2 layout. Only the icon, the
                 // three texts, the preference keys and the listener pair differ between them.
-                g.setContentView(R.layout.activity_design2);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 // The icon is the only per-station image in the dialog; the rest of the layout is
                 // shared.
                 station_icon.setImageResource(R.drawable.dishwasher22);
@@ -249,9 +250,9 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -278,40 +279,40 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Every station passes the identical option strings in the same order. A change to
                 // one list has to be repeated in all seventeen dialogs or the stations will offer
                 // different choices.
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, dish_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, dish_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
                 // spinner_item_black styles the closed spinner and spinner_dropdown_item styles
-                // the open list. The adapter holds wat, so it must be fully built before the
+                // the open list. The adapter holds watt_items, so it must be fully built before the
                 // adapter is set.
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 // Setting the adapter before the listener means the listener sees only selections
                 // made against this list.
-                quantity_spinner.setAdapter(vab);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationWattageSelectorAlt(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationWattageSelectorAlt(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                // The save listener receives the activity, the uncommitted editor and the dialog
-                // g, so it has what it needs to store the values and close this dialog.
-                save_btn.setOnClickListener(new DishStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                // The save listener receives the activity, the uncommitted editor and the dialog,
+                // so it has what it needs to store the values and close this dialog.
+                save_btn.setOnClickListener(new DishStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -325,27 +326,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.welding_machine1);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -361,33 +362,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String coffee_qty = prefs.getString("qty_coffee_station", "");
 
                 wattageInput.setText(coffee_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, coffee_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, coffee_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationWattageSelector(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationWattageSelector(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveCoffeeStationClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new SaveCoffeeStationClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -401,27 +402,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.portable_heater22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -437,33 +438,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String printer_qty = prefs.getString("qty_printer_station", "");
 
                 wattageInput.setText(printer_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, printer_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, printer_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerAltListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerAltListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationPrinterSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationPrinterSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -477,27 +478,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.vacume_pump22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -513,33 +514,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String computer_qty = prefs.getString("qty_computer_station", "");
 
                 wattageInput.setText(computer_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, computer_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, computer_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerListenerAlt(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerListenerAlt(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationComputerSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationComputerSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -553,28 +554,28 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 // This icon is shared with the Split Phase Motor station.
                 station_icon.setImageResource(R.drawable.split_phase_motor22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -591,33 +592,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String cool_qty = prefs.getString("qty_cooler_station", "");
 
                 wattageInput.setText(cool_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, cool_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, cool_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorWattSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorWattSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new CoolerStationSaveListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new CoolerStationSaveListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -631,27 +632,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.split_phase_motor22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -667,33 +668,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String cloth_qty = prefs.getString("qty_cloth_station", "");
 
                 wattageInput.setText(cloth_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, cloth_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, cloth_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new ClothStationSaveListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new ClothStationSaveListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -707,27 +708,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.table_saw22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -743,33 +744,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String ac_qty = prefs.getString("qty_ac_station", "");
 
                 wattageInput.setText(ac_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, ac_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, ac_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationWattageSelectListenerAlt(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationWattageSelectListenerAlt(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveAcStationListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new SaveAcStationListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -783,27 +784,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.rotary_hammer22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -819,33 +820,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String oven_qty = prefs.getString("qty_oven_station", "");
 
                 wattageInput.setText(oven_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, oven_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, oven_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationWattageSelectListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationWattageSelectListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveOvenStationClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new SaveOvenStationClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -859,27 +860,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.high_pressure_washer22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -896,33 +897,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String light_qty = prefs.getString("qty_light_station", "");
 
                 wattageInput.setText(light_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, light_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, light_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationSpinnerListener2(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationSpinnerListener2(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new LightStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new LightStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -936,27 +937,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.hand_drill22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -972,33 +973,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String geyser_qty = prefs.getString("qty_geyser_station", "");
 
                 wattageInput.setText(geyser_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorWattageSelectListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorWattageSelectListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new GeyserStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new GeyserStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1012,27 +1013,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.electric_chain_saw22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1048,33 +1049,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String heater_qty = prefs.getString("qty_heater_station", "");
 
                 wattageInput.setText(heater_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, heater_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, heater_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new HeaterStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new HeaterStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1088,27 +1089,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.drill22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1119,39 +1120,38 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // texts
                 SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
                 SharedPreferences.Editor edit = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
-                // geyser_watt and geyser_qty are local to this handler and hold the fan station's
-                // values. They have no link to the Hand Drill keys.
-                String geyser_watt = prefs.getString("watt_fan_station", "");
-                String geyser_qty = prefs.getString("qty_fan_station", "");
+                // These are the same keys the result dialog reads for its Drill row.
+                String fan_watt = prefs.getString("watt_fan_station", "");
+                String fan_qty = prefs.getString("qty_fan_station", "");
 
-                wattageInput.setText(geyser_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, geyser_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                wattageInput.setText(fan_watt);
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, fan_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationWattSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationWattSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1165,27 +1165,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.demolition_hammer22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1201,33 +1201,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String iron_qty = prefs.getString("qty_iron_station", "");
 
                 wattageInput.setText(iron_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, iron_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, iron_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationSpinnerSelectionListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationSpinnerSelectionListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new IronStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new IronStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1241,27 +1241,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.concrete_vibrator22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1277,33 +1277,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String pump_qty = prefs.getString("qty_pump_station", "");
 
                 wattageInput.setText(pump_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, pump_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, pump_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorWattageSelector(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorWattageSelector(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new PumpStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new PumpStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1317,27 +1317,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.bench_grinder22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1353,33 +1353,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String tv_qty  = prefs.getString("qty_tv_station", "");
 
                 wattageInput.setText(tv_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, tv_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, tv_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerThirdListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerThirdListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveTvStationClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new SaveTvStationClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1393,27 +1393,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.circular_saw22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1429,33 +1429,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String wash_qty = prefs.getString("qty_wash_station", "");
 
                 wattageInput.setText(wash_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, wash_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, wash_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener2(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener2(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationGeneratorSaveClickListener2(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationGeneratorSaveClickListener2(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1469,27 +1469,27 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Perform action on click
                 // creating the dialog
 
-                Dialog g = new Dialog(Station_Generator_Design_Calculator.this);
-                g.setContentView(R.layout.activity_design2);
+                Dialog dialog = new Dialog(Station_Generator_Design_Calculator.this);
+                dialog.setContentView(R.layout.activity_design2);
 
                 // defining the spinner object
                 // and connecting it with its
                 // XML components
 
-                quantity_spinner = g.findViewById(R.id.wattage_sp);
-                wattageInput = g.findViewById(R.id.en_wattage);
-                quantityInput = g.findViewById(R.id.en_qty);
+                wattageSpinner = dialog.findViewById(R.id.wattage_sp);
+                wattageInput = dialog.findViewById(R.id.en_wattage);
+                quantityInput = dialog.findViewById(R.id.en_qty);
 
                 // Icon
-                ImageView station_icon = g.findViewById(R.id.icon);
+                ImageView station_icon = dialog.findViewById(R.id.icon);
                 station_icon.setImageResource(R.drawable.air_compressor22);
 
                 // Icon
 
 
-                wattage_label_default = g.findViewById(R.id.t_wattage1);
-                wattage_label = g.findViewById(R.id.t_wattage2);
-                TextView station_name_text = g.findViewById(R.id.name);
+                wattage_label_default = dialog.findViewById(R.id.t_wattage1);
+                wattage_label = dialog.findViewById(R.id.t_wattage2);
+                TextView station_name_text = dialog.findViewById(R.id.name);
 
                 // texts
 
@@ -1505,33 +1505,33 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String refrig_qty =  prefs.getString("qty_ref_station", "");
 
                 wattageInput.setText(refrig_watt);
-                ArrayList<String> wat = SpinnerOptions.buildOptions(quantityInput, refrig_qty,"-", "100 watt", "110 watt");
-                ListUtil.addItems(wat, "150 watt", "200 watt", "250 watt", "300 watt");
-                ListUtil.addItems(wat, "500 watt", "750 watt", "1000 watt", "1500 watt");
-                wat.add("1800 watt");
-                wat.add("2000 watt");
-                wat.add("2200 watt");
-                wat.add("2500 watt");
+                ArrayList<String> watt_items = SpinnerOptions.buildOptions(quantityInput, refrig_qty,"-", "100 watt", "110 watt");
+                ListUtil.addItems(watt_items, "150 watt", "200 watt", "250 watt", "300 watt");
+                ListUtil.addItems(watt_items, "500 watt", "750 watt", "1000 watt", "1500 watt");
+                watt_items.add("1800 watt");
+                watt_items.add("2000 watt");
+                watt_items.add("2200 watt");
+                watt_items.add("2500 watt");
 
-                ArrayAdapter<String> vab = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, wat);
+                ArrayAdapter<String> watt_adapter = new ArrayAdapter<String>(Station_Generator_Design_Calculator.this, R.layout.spinner_item_black, watt_items);
 
-                vab.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                quantity_spinner.setAdapter(vab);
+                watt_adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                quantity_spinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
-                TextView save_btn = g.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationGeneratorSaveClickListener(Station_Generator_Design_Calculator.this,edit,g));
+                TextView save_btn = dialog.findViewById(R.id.save_btn);
+                save_btn.setOnClickListener(new StationGeneratorSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
-                g.getWindow().setLayout(-1,-1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 // show() method to display the dialog
-                g.show();
+                dialog.show();
 
             }
         });
@@ -1556,12 +1556,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 dialog.setContentView(R.layout.show_result);
 
                 // defining variables
-                double res_watt1, res_watt2, res_watt3, res_watt4, res_watt5, res_watt6, res_watt7;
+                double ref_total, wash_total, pump_total, iron_total, fan_total, heater_total, geyser_total;
 
-                double res_watt8, res_watt9, res_watt10, res_watt11, res_watt12, res_watt13, res_watt14, res_watt15,res_watt16,
-                        res_watt17;
-                // generator_size1 is in kilowatts. The per-station res_watt values are summed and
-                // divided by 1000.
+                double light_total, oven_total, ac_total, cloth_total, cooler_total, computer_total, printer_total, coffee_total,dish_total,
+                        tv_total;
+                // generator_size1 is in kilowatts. The per-station totals are summed and divided by
+                // 1000.
                 double generator_size1;
 
                 SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
@@ -1570,65 +1570,65 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // the TextView found in the
                 // custom dialog box XML file
 
-                TextView res_name1 = dialog.findViewById(R.id.res_1);
-                TextView res_name2 = dialog.findViewById(R.id.res_2);
-                TextView res_name3 = dialog.findViewById(R.id.res_3);
-                TextView res_name4 = dialog.findViewById(R.id.res_4);
-                TextView res_name5 = dialog.findViewById(R.id.res_5);
-                TextView res_name6 = dialog.findViewById(R.id.res_6);
-                TextView res_name7 = dialog.findViewById(R.id.res_7);
-                TextView res_name8 = dialog.findViewById(R.id.res_8);
-                TextView res_name9 = dialog.findViewById(R.id.res_9);
-                TextView res_name10 = dialog.findViewById(R.id.res_11);
+                TextView ref_title_view = dialog.findViewById(R.id.res_1);
+                TextView wash_title_view = dialog.findViewById(R.id.res_2);
+                TextView tv_title_view = dialog.findViewById(R.id.res_3);
+                TextView pump_title_view = dialog.findViewById(R.id.res_4);
+                TextView iron_title_view = dialog.findViewById(R.id.res_5);
+                TextView fan_title_view = dialog.findViewById(R.id.res_6);
+                TextView heater_title_view = dialog.findViewById(R.id.res_7);
+                TextView geyser_title_view = dialog.findViewById(R.id.res_8);
+                TextView light_title_view = dialog.findViewById(R.id.res_9);
+                TextView ref_value_view = dialog.findViewById(R.id.res_11);
 
-                TextView res_watt1_label1 = dialog.findViewById(R.id.res_22);
-                TextView res_watt2_label2 = dialog.findViewById(R.id.res_33);
-                TextView res_watt3_label3 = dialog.findViewById(R.id.res_44);
-                TextView res_watt4_label4 = dialog.findViewById(R.id.res_55);
-                TextView res_watt5_label5 = dialog.findViewById(R.id.res_66);
-                TextView res_watt6_label6 = dialog.findViewById(R.id.res_77);
-                TextView res_watt7_label7 = dialog.findViewById(R.id.res_88);
-                TextView res_watt8_label8 = dialog.findViewById(R.id.res_99);
-                TextView res_watt9_label9 = dialog.findViewById(R.id.res_111);
-                TextView res_watt10_label10 = dialog.findViewById(R.id.res_222);
+                TextView wash_value_view = dialog.findViewById(R.id.res_22);
+                TextView tv_value_view = dialog.findViewById(R.id.res_33);
+                TextView pump_value_view = dialog.findViewById(R.id.res_44);
+                TextView iron_value_view = dialog.findViewById(R.id.res_55);
+                TextView fan_value_view = dialog.findViewById(R.id.res_66);
+                TextView heater_value_view = dialog.findViewById(R.id.res_77);
+                TextView geyser_value_view = dialog.findViewById(R.id.res_88);
+                TextView light_value_view = dialog.findViewById(R.id.res_99);
+                TextView ref_qty_view = dialog.findViewById(R.id.res_111);
+                TextView wash_qty_view = dialog.findViewById(R.id.res_222);
 
-                TextView res_label11 = dialog.findViewById(R.id.res_333);
-                TextView res_label12 = dialog.findViewById(R.id.res_444);
-                TextView res_label13 = dialog.findViewById(R.id.res_555);
-                TextView res_label14 = dialog.findViewById(R.id.res_666);
-                TextView res_label15 = dialog.findViewById(R.id.res_777);
-                TextView res_label16 = dialog.findViewById(R.id.res_888);
-                TextView res_label17 = dialog.findViewById(R.id.res_999);
+                TextView tv_qty_view = dialog.findViewById(R.id.res_333);
+                TextView pump_qty_view = dialog.findViewById(R.id.res_444);
+                TextView iron_qty_view = dialog.findViewById(R.id.res_555);
+                TextView fan_qty_view = dialog.findViewById(R.id.res_666);
+                TextView heater_qty_view = dialog.findViewById(R.id.res_777);
+                TextView geyser_qty_view = dialog.findViewById(R.id.res_888);
+                TextView light_qty_view = dialog.findViewById(R.id.res_999);
 
-                TextView watt1_label1 = dialog.findViewById(R.id.res_10);
-                TextView watt2_label2 = dialog.findViewById(R.id.res_20);
-                TextView watt3_label3 = dialog.findViewById(R.id.res_30);
-                TextView watt4_label4 = dialog.findViewById(R.id.res_40);
-                TextView watt5_label5 = dialog.findViewById(R.id.res_50);
-                TextView watt6_label6 = dialog.findViewById(R.id.res_60);
-                TextView watt7_label7 = dialog.findViewById(R.id.res_70);
-                TextView watt8_label8 = dialog.findViewById(R.id.res_80);
-                TextView watt9_label9 = dialog.findViewById(R.id.res_90);
-                TextView watt10_label10 = dialog.findViewById(R.id.res_100);
+                TextView oven_title_view = dialog.findViewById(R.id.res_10);
+                TextView ac_title_view = dialog.findViewById(R.id.res_20);
+                TextView cloth_title_view = dialog.findViewById(R.id.res_30);
+                TextView cooler_title_view = dialog.findViewById(R.id.res_40);
+                TextView computer_title_view = dialog.findViewById(R.id.res_50);
+                TextView printer_title_view = dialog.findViewById(R.id.res_60);
+                TextView coffee_title_view = dialog.findViewById(R.id.res_70);
+                TextView dish_title_view = dialog.findViewById(R.id.res_80);
+                TextView res_90_view = dialog.findViewById(R.id.res_90);
+                TextView oven_qty_view = dialog.findViewById(R.id.res_100);
 
-                TextView res_watt11_label11 = dialog.findViewById(R.id.res_200);
-                TextView res_watt12_label12 = dialog.findViewById(R.id.res_300);
-                TextView res_watt13_label13 = dialog.findViewById(R.id.res_400);
-                TextView res_watt14_label14 = dialog.findViewById(R.id.res_500);
-                TextView res_watt15_label15 = dialog.findViewById(R.id.res_600);
-                TextView res_watt16_label16 = dialog.findViewById(R.id.res_700);
-                TextView res_watt17_label17 = dialog.findViewById(R.id.res_800);
-                TextView res_watt18_label18 = dialog.findViewById(R.id.res_900);
+                TextView ac_qty_view = dialog.findViewById(R.id.res_200);
+                TextView cloth_qty_view = dialog.findViewById(R.id.res_300);
+                TextView cooler_qty_view = dialog.findViewById(R.id.res_400);
+                TextView computer_qty_view = dialog.findViewById(R.id.res_500);
+                TextView printer_qty_view = dialog.findViewById(R.id.res_600);
+                TextView coffee_qty_view = dialog.findViewById(R.id.res_700);
+                TextView dish_qty_view = dialog.findViewById(R.id.res_800);
+                TextView res_900_view = dialog.findViewById(R.id.res_900);
 
-                TextView res_value1 = dialog.findViewById(R.id.res_1000);
-                TextView res_value2 = dialog.findViewById(R.id.res_2000);
-                TextView res_value3 = dialog.findViewById(R.id.res_3000);
-                TextView res_value4 = dialog.findViewById(R.id.res_4000);
-                TextView res_value5 = dialog.findViewById(R.id.res_5000);
-                TextView res_value6 = dialog.findViewById(R.id.res_6000);
-                TextView res_value7 = dialog.findViewById(R.id.res_7000);
-                TextView res_value8 = dialog.findViewById(R.id.res_8000);
-                TextView res_value9 = dialog.findViewById(R.id.res_9000);
+                TextView oven_value_view = dialog.findViewById(R.id.res_1000);
+                TextView ac_value_view = dialog.findViewById(R.id.res_2000);
+                TextView cloth_value_view = dialog.findViewById(R.id.res_3000);
+                TextView cooler_value_view = dialog.findViewById(R.id.res_4000);
+                TextView computer_value_view = dialog.findViewById(R.id.res_5000);
+                TextView printer_value_view = dialog.findViewById(R.id.res_6000);
+                TextView coffee_value_view = dialog.findViewById(R.id.res_7000);
+                TextView dish_value_view = dialog.findViewById(R.id.res_8000);
+                TextView res_9000_view = dialog.findViewById(R.id.res_9000);
 
                 // total_wattage is only filled and resized when the total is nonzero. Otherwise it
                 // keeps the text and height the layout gives it.
@@ -1638,35 +1638,35 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 // Dishwasher
 
                 TextView dish_watt_ed = dialog.findViewById(R.id.t18);
-                TextView dish_watt1 = dialog.findViewById(R.id.t188);
+                TextView dish_qty_ed = dialog.findViewById(R.id.t188);
                 // The keys match the Dishwasher station dialog. An unsaved station reads "" here,
                 // with "0" passed alongside as the fallback.
                 String dish_watt = prefs.getString("watt_dish_station", "");
                 String dish_qty = prefs.getString("qty_dish_station", "");
-                // t18 and t188 belong to this row only. The result lands in res_watt16, the value
+                // t18 and t188 belong to this row only. The result lands in dish_total, the value
                 // that decides whether the row is shown.
-                double dish_base = NumberReader.readNumber(dish_watt_ed, ValueReader.readWattage(dish_watt_ed, dish_watt, dish_watt1, dish_qty, "0"));
-                res_watt16 = PreferenceWriter.multiplyByNumber(dish_watt1, NumberReader.prefix("0"), dish_base);
+                double dish_base = NumberReader.readNumber(dish_watt_ed, ValueReader.readWattage(dish_watt_ed, dish_watt, dish_qty_ed, dish_qty, "0"));
+                dish_total = PreferenceWriter.multiplyByNumber(dish_qty_ed, NumberReader.prefix("0"), dish_base);
 
                 // This is an exact comparison with 0, so any nonzero result, however small, shows
                 // the row. A zero row has its three texts set to empty so the layout's own text
                 // does not appear.
-                if (res_watt16 == 0)
+                if (dish_total == 0)
                 {
-                    watt8_label8.setText("");
-                    res_watt17_label17.setText("");
-                    res_value8.setText("");
+                    dish_title_view.setText("");
+                    dish_qty_view.setText("");
+                    dish_value_view.setText("");
                 }
                 else {
 
-                // The Dishwasher row uses res_value8, res_watt17_label17 and watt8_label8, and the
-                // value is printed with formatWattage plus " watt". For example, 1500.0 prints as
+                // The Dishwasher row fills res_8000, res_800 and res_80, and the value is printed
+                // with formatWattage plus " watt". For example, 1500.0 prints as
                 // "1500 watt". The height of container l80 is changed directly without
                 // requestLayout. That works because the dialog has not been shown yet, so the
                 // first layout pass reads the new height.
-                res_value8.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", dish_qty, "</font>", res_watt17_label17,
-                        "Dishwasher", watt8_label8).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt16)).append("</font> watt").toString()));
+                dish_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", dish_qty, "</font>", dish_qty_view,
+                        "Dishwasher", dish_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(dish_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l80)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     }
 
@@ -1674,84 +1674,79 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 TextView coffee_watt_ed = dialog.findViewById(R.id.t17);
                 // Electric Welder row: t17 and t177, with keys from the coffee_maker station.
-                TextView coffee_watt1 = dialog.findViewById(R.id.t177);
+                TextView coffee_qty_ed = dialog.findViewById(R.id.t177);
                 String coffee_watt = prefs.getString("watt_coffee_station", "");
                 String coffee_qty = prefs.getString("qty_coffee_station", "");
-                double coffee_base = NumberReader.readNumber(coffee_watt_ed, ValueReader.readWattage(coffee_watt_ed, coffee_watt, coffee_watt1, coffee_qty, "0"));
-                // This result is res_watt15.
-                res_watt15 = PreferenceWriter.multiplyByNumber(coffee_watt1, NumberReader.prefix("0"), coffee_base);
+                double coffee_base = NumberReader.readNumber(coffee_watt_ed, ValueReader.readWattage(coffee_watt_ed, coffee_watt, coffee_qty_ed, coffee_qty, "0"));
+                coffee_total = PreferenceWriter.multiplyByNumber(coffee_qty_ed, NumberReader.prefix("0"), coffee_base);
 
-                // When the value is zero, watt7_label7, res_watt16_label16 and res_value7 are
-                // emptied and l70 keeps its layout height.
-                if (res_watt15 == 0)
+                // When the value is zero, its three views are emptied and l70 keeps its layout
+                // height.
+                if (coffee_total == 0)
                 {
-                    watt7_label7.setText("");
-                    res_watt16_label16.setText("");
-                    res_value7.setText("");
+                    coffee_title_view.setText("");
+                    coffee_qty_view.setText("");
+                    coffee_value_view.setText("");
                 }
                 else {
 
                 // The quantity is wrapped in the same color tag as the value, so both read as
                 // entered data.
-                res_value7.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", coffee_qty, "</font>", res_watt16_label16,
-                        "Electric Welder", watt7_label7).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt15)).append("</font> watt").toString()));
+                coffee_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", coffee_qty, "</font>", coffee_qty_view,
+                        "Electric Welder", coffee_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(coffee_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l70)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                         }
 
                 // Portable Heater
 
                 TextView printer_watt_ed = dialog.findViewById(R.id.t16);
-                // Portable Heater row: t16 and t166, with keys from the printer station. The
-                // result is res_watt14.
-                TextView printer_watt1 = dialog.findViewById(R.id.t166);
+                // Portable Heater row: t16 and t166, with keys from the printer station.
+                TextView printer_qty_ed = dialog.findViewById(R.id.t166);
                 String printer_watt = prefs.getString("watt_printer_station", "");
                 String printer_qty = prefs.getString("qty_printer_station", "");
-                double printer_base = NumberReader.readNumber(printer_watt_ed, ValueReader.readWattage(printer_watt_ed, printer_watt, printer_watt1, printer_qty, "0"));
-                res_watt14 = PreferenceWriter.multiplyByNumber(printer_watt1, NumberReader.prefix("0"), printer_base);
+                double printer_base = NumberReader.readNumber(printer_watt_ed, ValueReader.readWattage(printer_watt_ed, printer_watt, printer_qty_ed, printer_qty, "0"));
+                printer_total = PreferenceWriter.multiplyByNumber(printer_qty_ed, NumberReader.prefix("0"), printer_base);
 
-                // When the value is zero, watt6_label6, res_watt15_label15 and res_value6 are
-                // emptied and l60 stays as laid out.
-                if (res_watt14 == 0)
+                // When the value is zero, its three views are emptied and l60 stays as laid out.
+                if (printer_total == 0)
                 {
-                    watt6_label6.setText("");
-                    res_watt15_label15.setText("");
-                    res_value6.setText("");
+                    printer_title_view.setText("");
+                    printer_qty_view.setText("");
+                    printer_value_view.setText("");
                 }
                 else {
 
                 // The text here reads "Portable Heater", independent of the text the station
                 // dialog shows.
-                res_value6.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", printer_qty, "</font>", res_watt15_label15,
-                        "Portable Heater", watt6_label6).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt14)).append("</font> watt").toString()));
+                printer_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", printer_qty, "</font>", printer_qty_view,
+                        "Portable Heater", printer_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(printer_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l60)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                        }
 
                 // Vacuum Pump
 
                 TextView computer_watt_ed = dialog.findViewById(R.id.t15);
-                // Vacuum Pump row: t15 and t155, with keys from the computer station. The result
-                // is res_watt13.
-                TextView computer_watt1 = dialog.findViewById(R.id.t155);
+                // Vacuum Pump row: t15 and t155, with keys from the computer station.
+                TextView computer_qty_ed = dialog.findViewById(R.id.t155);
                 String computer_watt = prefs.getString("watt_computer_station", "");
                 String computer_qty = prefs.getString("qty_computer_station", "");
-                double computer_base = NumberReader.readNumber(computer_watt_ed, ValueReader.readWattage(computer_watt_ed, computer_watt, computer_watt1, computer_qty, "0"));
-                res_watt13 = PreferenceWriter.multiplyByNumber(computer_watt1, NumberReader.prefix("0"), computer_base);
+                double computer_base = NumberReader.readNumber(computer_watt_ed, ValueReader.readWattage(computer_watt_ed, computer_watt, computer_qty_ed, computer_qty, "0"));
+                computer_total = PreferenceWriter.multiplyByNumber(computer_qty_ed, NumberReader.prefix("0"), computer_base);
 
-                // When the value is zero, watt5_label5, res_watt14_label14 and res_value5 are
-                // emptied and l50 stays as laid out.
-                if (res_watt13 == 0)
+                // When the value is zero, its three views are emptied and l50 stays as laid out.
+                if (computer_total == 0)
                 {
-                    watt5_label5.setText("");
-                    res_watt14_label14.setText("");
-                    res_value5.setText("");
+                    computer_title_view.setText("");
+                    computer_qty_view.setText("");
+                    computer_value_view.setText("");
                 }
                 else {
 
-                res_value5.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", computer_qty, "</font>", res_watt14_label14,
-                        "Vacuum Pump", watt5_label5).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt13)).append("</font> watt").toString()));
+                computer_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", computer_qty, "</font>", computer_qty_view,
+                        "Vacuum Pump", computer_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(computer_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l50)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                        }
 
@@ -1759,108 +1754,99 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 TextView cooler_watt_ed = dialog.findViewById(R.id.t14);
                 // Capacitor Start Motor row: t14 and t144, with keys from the air_cooler station.
-                // The result is res_watt12.
-                TextView cooler_watt1 = dialog.findViewById(R.id.t144);
+                TextView cooler_qty_ed = dialog.findViewById(R.id.t144);
                 String cooler_watt = prefs.getString("watt_cooler_station", "");
                 String cooler_qty = prefs.getString("qty_cooler_station", "");
-                double cooler_base = NumberReader.readNumber(cooler_watt_ed, ValueReader.readWattage(cooler_watt_ed, cooler_watt, cooler_watt1, cooler_qty, "0"));
-                res_watt12 = PreferenceWriter.multiplyByNumber(cooler_watt1, NumberReader.prefix("0"), cooler_base);
+                double cooler_base = NumberReader.readNumber(cooler_watt_ed, ValueReader.readWattage(cooler_watt_ed, cooler_watt, cooler_qty_ed, cooler_qty, "0"));
+                cooler_total = PreferenceWriter.multiplyByNumber(cooler_qty_ed, NumberReader.prefix("0"), cooler_base);
 
-                // When the value is zero, watt4_label4, res_watt13_label13 and res_value4 are
-                // emptied and l40 stays as laid out.
-                if (res_watt12 == 0)
+                // When the value is zero, its three views are emptied and l40 stays as laid out.
+                if (cooler_total == 0)
                 {
-                    watt4_label4.setText("");
-                    res_watt13_label13.setText("");
-                    res_value4.setText("");
+                    cooler_title_view.setText("");
+                    cooler_qty_view.setText("");
+                    cooler_value_view.setText("");
                 }
                 else {
 
-                res_value4.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", cooler_qty, "</font>", res_watt13_label13,
-                        "Capacitor Start Motor", watt4_label4).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt12)).append("</font> watt").toString()));
+                cooler_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", cooler_qty, "</font>", cooler_qty_view,
+                        "Capacitor Start Motor", cooler_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(cooler_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l40)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                      }
 
                 // Split Phase Motor
 
                 TextView cloth_watt_ed = dialog.findViewById(R.id.t13);
-                // Split Phase Motor row: t13 and t133, with keys from the cloth_dryer station. The
-                // result is res_watt11.
-                TextView cloth_watt1 = dialog.findViewById(R.id.t133);
+                // Split Phase Motor row: t13 and t133, with keys from the cloth_dryer station.
+                TextView cloth_qty_ed = dialog.findViewById(R.id.t133);
                 String cloth_watt = prefs.getString("watt_cloth_station", "");
                 String cloth_qty = prefs.getString("qty_cloth_station", "");
-                double cloth_base = NumberReader.readNumber(cloth_watt_ed, ValueReader.readWattage(cloth_watt_ed, cloth_watt, cloth_watt1, cloth_qty, "0"));
-                res_watt11 = PreferenceWriter.multiplyByNumber(cloth_watt1, NumberReader.prefix("0"), cloth_base);
+                double cloth_base = NumberReader.readNumber(cloth_watt_ed, ValueReader.readWattage(cloth_watt_ed, cloth_watt, cloth_qty_ed, cloth_qty, "0"));
+                cloth_total = PreferenceWriter.multiplyByNumber(cloth_qty_ed, NumberReader.prefix("0"), cloth_base);
 
-                // When the value is zero, watt3_label3, res_watt12_label12 and res_value3 are
-                // emptied and l30 stays as laid out.
-                if (res_watt11 == 0)
+                // When the value is zero, its three views are emptied and l30 stays as laid out.
+                if (cloth_total == 0)
                 {
-                    watt3_label3.setText("");
-                    res_watt12_label12.setText("");
-                    res_value3.setText("");
+                    cloth_title_view.setText("");
+                    cloth_qty_view.setText("");
+                    cloth_value_view.setText("");
                 }
                 else {
 
-                res_value3.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", cloth_qty, "</font>", res_watt12_label12,
-                        "Split Phase Motor", watt3_label3).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt11)).append("</font> watt").toString()));
+                cloth_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", cloth_qty, "</font>", cloth_qty_view,
+                        "Split Phase Motor", cloth_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(cloth_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l30)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                      }
 
                 // Table Saw
 
                 TextView ac_watt_ed = dialog.findViewById(R.id.t12);
-                // Table Saw row: t12 and t122, with keys from the ac station. The result is
-                // res_watt10.
-                TextView ac_watt1 = dialog.findViewById(R.id.t122);
+                // Table Saw row: t12 and t122, with keys from the ac station.
+                TextView ac_qty_ed = dialog.findViewById(R.id.t122);
                 String ac_watt = prefs.getString("watt_ac_station", "");
                 String ac_qty = prefs.getString("qty_ac_station", "");
-                double ac_base = NumberReader.readNumber(ac_watt_ed, ValueReader.readWattage(ac_watt_ed, ac_watt, ac_watt1, ac_qty, "0"));
-                res_watt10 = PreferenceWriter.multiplyByNumber(ac_watt1, NumberReader.prefix("0"), ac_base);
+                double ac_base = NumberReader.readNumber(ac_watt_ed, ValueReader.readWattage(ac_watt_ed, ac_watt, ac_qty_ed, ac_qty, "0"));
+                ac_total = PreferenceWriter.multiplyByNumber(ac_qty_ed, NumberReader.prefix("0"), ac_base);
 
-                // When the value is zero, watt2_label2, res_watt11_label11 and res_value2 are
-                // emptied and l20 stays as laid out.
-                if (res_watt10 == 0)
+                // When the value is zero, its three views are emptied and l20 stays as laid out.
+                if (ac_total == 0)
                 {
-                    watt2_label2.setText("");
-                    res_watt11_label11.setText("");
-                    res_value2.setText("");
+                    ac_title_view.setText("");
+                    ac_qty_view.setText("");
+                    ac_value_view.setText("");
                 }
                 else {
 
-                res_value2.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", ac_qty, "</font>", res_watt11_label11,
-                        "Table Saw", watt2_label2).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt10)).append("</font> watt").toString()));
+                ac_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", ac_qty, "</font>", ac_qty_view,
+                        "Table Saw", ac_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(ac_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l20)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                      }
 
                 // Rotary Hammer
 
                 TextView oven_watt_ed = dialog.findViewById(R.id.t11);
-                // Rotary Hammer row: t11 and t111, with keys from the microwave_oven station. The
-                // result is res_watt9.
-                TextView oven_watt1 = dialog.findViewById(R.id.t111);
+                // Rotary Hammer row: t11 and t111, with keys from the microwave_oven station.
+                TextView oven_qty_ed = dialog.findViewById(R.id.t111);
                 String oven_watt = prefs.getString("watt_oven_station", "");
                 String oven_qty = prefs.getString("qty_oven_station", "");
-                double oven_base = NumberReader.readNumber(oven_watt_ed, ValueReader.readWattage(oven_watt_ed, oven_watt, oven_watt1, oven_qty, "0"));
-                res_watt9 = PreferenceWriter.multiplyByNumber(oven_watt1, NumberReader.prefix("0"), oven_base);
+                double oven_base = NumberReader.readNumber(oven_watt_ed, ValueReader.readWattage(oven_watt_ed, oven_watt, oven_qty_ed, oven_qty, "0"));
+                oven_total = PreferenceWriter.multiplyByNumber(oven_qty_ed, NumberReader.prefix("0"), oven_base);
 
-                // This row uses watt1_label1, watt10_label10 and res_value1. Note that
-                // watt10_label10 belongs to this row, not to a tenth row. Container l10 stays as
-                // laid out when the value is zero.
-                if (res_watt9 == 0)
+                // Container l10 stays as laid out when the value is zero.
+                if (oven_total == 0)
                 {
-                    watt1_label1.setText("");
-                    watt10_label10.setText("");
-                    res_value1.setText("");
+                    oven_title_view.setText("");
+                    oven_qty_view.setText("");
+                    oven_value_view.setText("");
                 }
                 else {
 
-                res_value1.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", oven_qty, "</font>", watt10_label10,
-                        "Rotary Hammer", watt1_label1).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt9)).append("</font> watt").toString()));
+                oven_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", oven_qty, "</font>", oven_qty_view,
+                        "Rotary Hammer", oven_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(oven_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l10)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                      }
 
@@ -1868,238 +1854,228 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 TextView light_watt_ed = dialog.findViewById(R.id.t10);
                 // High Pressure Washer row: t10 and t100, with keys from the electric_light
-                // station. The result is res_watt8.
-                TextView light_watt1 = dialog.findViewById(R.id.t100);
+                // station.
+                TextView light_qty_ed = dialog.findViewById(R.id.t100);
                 String light_watt = prefs.getString("watt_light_station", "");
                 String light_qty = prefs.getString("qty_light_station", "");
-                double light_base = NumberReader.readNumber(light_watt_ed, ValueReader.readWattage(light_watt_ed, light_watt, light_watt1, light_qty, "0"));
-                res_watt8 = PreferenceWriter.multiplyByNumber(light_watt1, NumberReader.prefix("0"), light_base);
+                double light_base = NumberReader.readNumber(light_watt_ed, ValueReader.readWattage(light_watt_ed, light_watt, light_qty_ed, light_qty, "0"));
+                light_total = PreferenceWriter.multiplyByNumber(light_qty_ed, NumberReader.prefix("0"), light_base);
 
-                // This row uses res_label17, res_watt8_label8 and res_name9, in container l9.
-                // Unlike the rows above, the value view is a res_watt*_label view.
-                if (res_watt8 == 0)
+                // This row's three views are in container l9.
+                if (light_total == 0)
                 {
-                    res_label17.setText("");
-                    res_watt8_label8.setText("");
-                    res_name9.setText("");
+                    light_qty_view.setText("");
+                    light_value_view.setText("");
+                    light_title_view.setText("");
                 }
                 else {
 
-                res_watt8_label8.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", light_qty, "</font>", res_label17,
-                        "High Pressure Washer", res_name9).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt8)).append("</font> watt").toString()));
+                light_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", light_qty, "</font>", light_qty_view,
+                        "High Pressure Washer", light_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(light_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l9)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                       }
 
                 // Hand Drill
 
                 TextView geyser_watt_ed = dialog.findViewById(R.id.t9);
-                // Hand Drill row: t9 and t99, with keys from the electric_geyser station. The
-                // result is res_watt7.
-                TextView geyser_watt1 = dialog.findViewById(R.id.t99);
+                // Hand Drill row: t9 and t99, with keys from the electric_geyser station.
+                TextView geyser_qty_ed = dialog.findViewById(R.id.t99);
                 String geyser_watt = prefs.getString("watt_geyser_station", "");
                 String geyser_qty = prefs.getString("qty_geyser_station", "");
-                double geyser_base = NumberReader.readNumber(geyser_watt_ed, ValueReader.readWattage(geyser_watt_ed, geyser_watt, geyser_watt1, geyser_qty, "0"));
-                res_watt7 = PreferenceWriter.multiplyByNumber(geyser_watt1, NumberReader.prefix("0"), geyser_base);
+                double geyser_base = NumberReader.readNumber(geyser_watt_ed, ValueReader.readWattage(geyser_watt_ed, geyser_watt, geyser_qty_ed, geyser_qty, "0"));
+                geyser_total = PreferenceWriter.multiplyByNumber(geyser_qty_ed, NumberReader.prefix("0"), geyser_base);
 
-                // This row uses res_watt7_label7, res_label16 and res_name8, in container l8.
-                if (res_watt7 == 0)
+                // This row's three views are in container l8.
+                if (geyser_total == 0)
                 {
-                    res_watt7_label7.setText("");
-                    res_label16.setText("");
-                    res_name8.setText("");
+                    geyser_value_view.setText("");
+                    geyser_qty_view.setText("");
+                    geyser_title_view.setText("");
                 }
                 else {
 
-                res_watt7_label7.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", geyser_qty, "</font>", res_label16,
-                        "Hand Drill", res_name8).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt7)).append("</font> watt").toString()));
+                geyser_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", geyser_qty, "</font>", geyser_qty_view,
+                        "Hand Drill", geyser_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(geyser_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l8)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     }
 
                 // Electric Chain Saw
 
                 TextView heater_watt_ed = dialog.findViewById(R.id.t8);
-                // Electric Chain Saw row: t8 and t88, with keys from the electric_heaters station.
-                // The result is res_watt6.
-                TextView heater_watt1 = dialog.findViewById(R.id.t88);
+                // Electric Chain Saw row: t8 and t88, with keys from the electric_heaters
+                // station.
+                TextView heater_qty_ed = dialog.findViewById(R.id.t88);
                 String heater_watt = prefs.getString("watt_heater_station", "");
                 String heater_qty = prefs.getString("qty_heater_station", "");
-                double heater_base = NumberReader.readNumber(heater_watt_ed, ValueReader.readWattage(heater_watt_ed, heater_watt, heater_watt1, heater_qty, "0"));
-                res_watt6 = PreferenceWriter.multiplyByNumber(heater_watt1, NumberReader.prefix("0"), heater_base);
+                double heater_base = NumberReader.readNumber(heater_watt_ed, ValueReader.readWattage(heater_watt_ed, heater_watt, heater_qty_ed, heater_qty, "0"));
+                heater_total = PreferenceWriter.multiplyByNumber(heater_qty_ed, NumberReader.prefix("0"), heater_base);
 
-                // This row uses res_watt6_label6, res_label15 and res_name7, in container l7.
-                if (res_watt6 == 0)
+                // This row's three views are in container l7.
+                if (heater_total == 0)
                 {
-                    res_watt6_label6.setText("");
-                    res_label15.setText("");
-                    res_name7.setText("");
+                    heater_value_view.setText("");
+                    heater_qty_view.setText("");
+                    heater_title_view.setText("");
                 }
                 else {
 
-                res_watt6_label6.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", heater_qty, "</font>", res_label15,
-                        "Electric Chain Saw", res_name7).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt6)).append("</font> watt").toString()));
+                heater_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", heater_qty, "</font>", heater_qty_view,
+                        "Electric Chain Saw", heater_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(heater_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l7)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                       }
 
                 // Drill
 
                 TextView fan_watt_ed = dialog.findViewById(R.id.t7);
-                // Drill row: t7 and t77, with keys from the electric_fans station. The result is
-                // res_watt5.
-                TextView fan_watt1 = dialog.findViewById(R.id.t77);
+                // Drill row: t7 and t77, with keys from the electric_fans station.
+                TextView fan_qty_ed = dialog.findViewById(R.id.t77);
                 String fan_watt = prefs.getString("watt_fan_station", "");
                 String fan_qty = prefs.getString("qty_fan_station", "");
-                double fan_base = NumberReader.readNumber(fan_watt_ed, ValueReader.readWattage(fan_watt_ed, fan_watt, fan_watt1, fan_qty, "0"));
-                res_watt5 = PreferenceWriter.multiplyByNumber(fan_watt1, NumberReader.prefix("0"), fan_base);
+                double fan_base = NumberReader.readNumber(fan_watt_ed, ValueReader.readWattage(fan_watt_ed, fan_watt, fan_qty_ed, fan_qty, "0"));
+                fan_total = PreferenceWriter.multiplyByNumber(fan_qty_ed, NumberReader.prefix("0"), fan_base);
 
-                // This row uses res_watt5_label5, res_label14 and res_name6, in container l6.
-                if (res_watt5 == 0)
+                // This row's three views are in container l6.
+                if (fan_total == 0)
                 {
-                    res_watt5_label5.setText("");
-                    res_label14.setText("");
-                    res_name6.setText("");
+                    fan_value_view.setText("");
+                    fan_qty_view.setText("");
+                    fan_title_view.setText("");
                 }
                 else {
 
-                res_watt5_label5.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", fan_qty, "</font>", res_label14,
-                        "Drill", res_name6).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt5)).append("</font> watt").toString()));
+                fan_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", fan_qty, "</font>", fan_qty_view,
+                        "Drill", fan_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(fan_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l6)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     }
 
                 // Demolition Hammer
 
                 TextView iron_watt_ed = dialog.findViewById(R.id.t6);
-                // Demolition Hammer row: t6 and t66, with keys from the electric_iron station. The
-                // result is res_watt4.
-                TextView iron_watt1 = dialog.findViewById(R.id.t66);
+                // Demolition Hammer row: t6 and t66, with keys from the electric_iron station.
+                TextView iron_qty_ed = dialog.findViewById(R.id.t66);
                 String iron_watt = prefs.getString("watt_iron_station", "");
                 String iron_qty = prefs.getString("qty_iron_station", "");
-                double iron_base = NumberReader.readNumber(iron_watt_ed, ValueReader.readWattage(iron_watt_ed, iron_watt, iron_watt1, iron_qty, "0"));
-                res_watt4 = PreferenceWriter.multiplyByNumber(iron_watt1, NumberReader.prefix("0"), iron_base);
+                double iron_base = NumberReader.readNumber(iron_watt_ed, ValueReader.readWattage(iron_watt_ed, iron_watt, iron_qty_ed, iron_qty, "0"));
+                iron_total = PreferenceWriter.multiplyByNumber(iron_qty_ed, NumberReader.prefix("0"), iron_base);
 
-                // This row uses res_watt4_label4, res_label13 and res_name5, in container l5.
-                if (res_watt4 == 0)
+                // This row's three views are in container l5.
+                if (iron_total == 0)
                 {
-                    res_watt4_label4.setText("");
-                    res_label13.setText("");
-                    res_name5.setText("");
+                    iron_value_view.setText("");
+                    iron_qty_view.setText("");
+                    iron_title_view.setText("");
                 }
                 else {
 
-                res_watt4_label4.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", iron_qty, "</font>", res_label13,
-                        "Demolition Hammer", res_name5).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt4)).append("</font> watt").toString()));
+                iron_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", iron_qty, "</font>", iron_qty_view,
+                        "Demolition Hammer", iron_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(iron_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l5)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                       }
 
                 // Concrete Vibrator
 
                 TextView pump_watt_ed = dialog.findViewById(R.id.t5);
-                // Concrete Vibrator row: t5 and t55, with keys from the water_pump station. The
-                // result is res_watt3.
-                TextView pump_watt1 = dialog.findViewById(R.id.t55);
+                // Concrete Vibrator row: t5 and t55, with keys from the water_pump station.
+                TextView pump_qty_ed = dialog.findViewById(R.id.t55);
                 String pump_watt = prefs.getString("watt_pump_station", "");
                 String pump_qty = prefs.getString("qty_pump_station", "");
-                double pump_base = NumberReader.readNumber(pump_watt_ed, ValueReader.readWattage(pump_watt_ed, pump_watt, pump_watt1, pump_qty, "0"));
-                res_watt3 = PreferenceWriter.multiplyByNumber(pump_watt1, NumberReader.prefix("0"), pump_base);
+                double pump_base = NumberReader.readNumber(pump_watt_ed, ValueReader.readWattage(pump_watt_ed, pump_watt, pump_qty_ed, pump_qty, "0"));
+                pump_total = PreferenceWriter.multiplyByNumber(pump_qty_ed, NumberReader.prefix("0"), pump_base);
 
-                // This row uses res_label12, res_watt3_label3 and res_name4, in container l4.
-                if (res_watt3 == 0)
+                // This row's three views are in container l4.
+                if (pump_total == 0)
                 {
-                    res_label12.setText("");
-                    res_watt3_label3.setText("");
-                    res_name4.setText("");
+                    pump_qty_view.setText("");
+                    pump_value_view.setText("");
+                    pump_title_view.setText("");
                 }
                 else {
-                res_watt3_label3.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", pump_qty, "</font>", res_label12,
-                        "Concrete Vibrator", res_name4).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt3)).append("</font> watt").toString()));
+                pump_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", pump_qty, "</font>", pump_qty_view,
+                        "Concrete Vibrator", pump_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(pump_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l4)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                      }
 
                 // Bench Grinder
 
                 TextView tv_watt_ed = dialog.findViewById(R.id.t4);
-                // Bench Grinder row: t4 and t44, with keys from the television station. The result
-                // goes into res_watt17, not res_watt3, which the Concrete Vibrator row already
-                // uses.
-                TextView tv_watt1 = dialog.findViewById(R.id.t44);
+                // Bench Grinder row: t4 and t44, with keys from the television station.
+                TextView tv_qty_ed = dialog.findViewById(R.id.t44);
                 String tv_watt = prefs.getString("watt_tv_station", "");
                 String tv_qty = prefs.getString("qty_tv_station", "");
-                double tv_base = NumberReader.readNumber(tv_watt_ed, ValueReader.readWattage(tv_watt_ed, tv_watt, tv_watt1, tv_qty, "0"));
-                res_watt17 = PreferenceWriter.multiplyByNumber(tv_watt1, NumberReader.prefix("0"), tv_base);
+                double tv_base = NumberReader.readNumber(tv_watt_ed, ValueReader.readWattage(tv_watt_ed, tv_watt, tv_qty_ed, tv_qty, "0"));
+                tv_total = PreferenceWriter.multiplyByNumber(tv_qty_ed, NumberReader.prefix("0"), tv_base);
 
-                // This row uses res_watt2_label2, res_label11 and res_name3, in container l3.
-                if (res_watt17 == 0)
+                // This row's three views are in container l3.
+                if (tv_total == 0)
                 {
-                    res_watt2_label2.setText("");
-                    res_label11.setText("");
-                    res_name3.setText("");
+                    tv_value_view.setText("");
+                    tv_qty_view.setText("");
+                    tv_title_view.setText("");
                 }
                 else {
 
-                res_watt2_label2.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", tv_qty, "</font>", res_label11,
-                        "Bench Grinder", res_name3).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt17)).append("</font> watt").toString()));
+                tv_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", tv_qty, "</font>", tv_qty_view,
+                        "Bench Grinder", tv_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(tv_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l3)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                      }
 
                 // Circular Saw
 
                 TextView wash_watt_ed = dialog.findViewById(R.id.t3);
-                // Circular Saw row: t3 and t33, with keys from the washing_machine station. The
-                // result is res_watt2.
-                TextView wash_watt1 = dialog.findViewById(R.id.t33);
+                // Circular Saw row: t3 and t33, with keys from the washing_machine station.
+                TextView wash_qty_ed = dialog.findViewById(R.id.t33);
                 String wash_watt = prefs.getString("watt_wash_station", "");
                 String wash_qty = prefs.getString("qty_wash_station", "");
-                double wash_base = NumberReader.readNumber(wash_watt_ed, ValueReader.readWattage(wash_watt_ed, wash_watt, wash_watt1, wash_qty, "0"));
-                res_watt2 = PreferenceWriter.multiplyByNumber(wash_watt1, NumberReader.prefix("0"), wash_base);
+                double wash_base = NumberReader.readNumber(wash_watt_ed, ValueReader.readWattage(wash_watt_ed, wash_watt, wash_qty_ed, wash_qty, "0"));
+                wash_total = PreferenceWriter.multiplyByNumber(wash_qty_ed, NumberReader.prefix("0"), wash_base);
 
-                // This row uses res_watt1_label1, res_watt10_label10 and res_name2, in container
-                // l2.
-                if (res_watt2 == 0)
+                // This row's three views are in container l2.
+                if (wash_total == 0)
                 {
-                    res_watt1_label1.setText("");
-                    res_watt10_label10.setText("");
-                    res_name2.setText("");
+                    wash_value_view.setText("");
+                    wash_qty_view.setText("");
+                    wash_title_view.setText("");
                 }
                 else {
 
-                res_watt1_label1.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", wash_qty, "</font>", res_watt10_label10,
-                        "Circular Saw", res_name2).append("<font color='#11D8E3'> ")
-                        .append(formatWattage(res_watt2)).append("</font> watt").toString()));
+                wash_value_view.setText(Html.fromHtml(TransportHelper.setHtmlTexts("<font color='#11D8E3'>", wash_qty, "</font>", wash_qty_view,
+                        "Circular Saw", wash_title_view).append("<font color='#11D8E3'> ")
+                        .append(formatWattage(wash_total)).append("</font> watt").toString()));
                 ((LinearLayout) dialog.findViewById(R.id.l2)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                                  }
 
                 // Air Compressor
 
                 TextView ref_watt_ed = dialog.findViewById(R.id.t1);
-                // Air Compressor row: t1 and t2, with keys from the refrigerator station. The
-                // result is res_watt1.
-                TextView ref_watt1 = dialog.findViewById(R.id.t2);
+                // Air Compressor row: t1 and t2, with keys from the refrigerator station.
+                TextView ref_qty_ed = dialog.findViewById(R.id.t2);
                 String ref_watt = prefs.getString("watt_ref_station", "");
                 String ref_qty = prefs.getString("qty_ref_station", "");
-                double ref_base = NumberReader.readNumber(ref_watt_ed, ValueReader.readWattage(ref_watt_ed, ref_watt, ref_watt1, ref_qty, "0"));
-                res_watt1 = PreferenceWriter.multiplyByNumber(ref_watt1, NumberReader.prefix("0"), ref_base);
+                double ref_base = NumberReader.readNumber(ref_watt_ed, ValueReader.readWattage(ref_watt_ed, ref_watt, ref_qty_ed, ref_qty, "0"));
+                ref_total = PreferenceWriter.multiplyByNumber(ref_qty_ed, NumberReader.prefix("0"), ref_base);
 
-                // This row uses res_name10, res_watt9_label9 and res_name1, in container l1.
-                if (res_watt1 == 0)
+                // This row's three views are in container l1.
+                if (ref_total == 0)
                     {
-                        res_name10.setText("");
-                        res_watt9_label9.setText("");
-                        res_name1.setText("");
+                        ref_value_view.setText("");
+                        ref_qty_view.setText("");
+                        ref_title_view.setText("");
                     }
                 else {
 
                 // This row sets its name, quantity and value directly instead of going through
                 // TransportHelper.setHtmlTexts. A change to the row format has to be made here as well
                 // as in the helper calls above.
-                res_name1.setText(Html.fromHtml("Air Compressor"));
-                res_watt9_label9.setText(Html.fromHtml("<font color='#11D8E3'>" + ref_qty + "</font>"));
-                res_name10.setText(Html.fromHtml("<font color='#11D8E3'> " +formatWattage(res_watt1) + "</font> watt"));
+                ref_title_view.setText(Html.fromHtml("Air Compressor"));
+                ref_qty_view.setText(Html.fromHtml("<font color='#11D8E3'>" + ref_qty + "</font>"));
+                ref_value_view.setText(Html.fromHtml("<font color='#11D8E3'> " +formatWattage(ref_total) + "</font> watt"));
                 ((LinearLayout) dialog.findViewById(R.id.l1)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                                         }
 
@@ -2116,9 +2092,9 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView res_generator_size = dialog.findViewById(R.id.generator_size);
 
                 // In KW
-                generator_size1 = (res_watt1 + res_watt2 + res_watt17 + res_watt3 + res_watt4 + res_watt5 + res_watt6 + res_watt7
-                        + res_watt8 + res_watt9 + res_watt10 + res_watt11 + res_watt12 + res_watt13 + res_watt14 + res_watt15
-                        + res_watt16) / 1000.0;
+                generator_size1 = (ref_total + wash_total + tv_total + pump_total + iron_total + fan_total + heater_total + geyser_total
+                        + light_total + oven_total + ac_total + cloth_total + cooler_total + computer_total + printer_total + coffee_total
+                        + dish_total) / 1000.0;
 
                 // formatWattage gets the kilowatt figure. Values from 0.1 up to below 100000 print
                 // with at most four decimals, so 3.5 prints "3.5".
@@ -2341,18 +2317,18 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
         // The ENGLISH locale and at least one fraction digit apply only to the scientific branches
         // and to infinities. The two DecimalFormat patterns use the device's default locale
         // symbols, so on a comma-decimal device 1234.5 prints as "1234,5".
-        NumberFormat nf = NumberFormat.getInstance(Locale.ENGLISH);
-        nf.setMinimumFractionDigits(1);
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        numberFormat.setMinimumFractionDigits(1);
         // Because the pattern uses '#' for the integer part, no leading zero is forced and there
         // is no grouping. For example, 1234.56789 prints as "1234.5679" (half-even rounding), and
         // 0.5 prints as ".5".
-        DecimalFormat dec = new DecimalFormat("####.####");
-        DecimalFormat dec2 = new DecimalFormat("####.#######");
+        DecimalFormat shortFormat = new DecimalFormat("####.####");
+        DecimalFormat longFormat = new DecimalFormat("####.#######");
 
-        // Zero skips every branch and goes to the last return, which prints it with dec.
+        // Zero skips every branch and goes to the last return, which prints it with shortFormat.
         if(d != 0) {
-            // Negative infinity lands here and prints through nf. NaN fails every comparison below
-            // and ends in the final else.
+            // Negative infinity lands here and prints through numberFormat. NaN fails every
+            // comparison below and ends in the final else.
             if (d < -100000) {
                 // scientific notation with a superscript exponent
                 if(!Double.isInfinite(d) && !Double.isNaN(d)) {
@@ -2365,53 +2341,53 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                     String exponent = String.valueOf((long) exp);
                     StringBuilder eString = new StringBuilder();
                     // The mantissa and the "×10" sign go through
-                    // ParcelAndFormatHelper.appendFormatted with nf before the exponent characters
-                    // are added.
-                    ParcelAndFormatHelper.appendFormatted(nf, frac, eString, "\u00D710");
+                    // ParcelAndFormatHelper.appendFormatted with numberFormat before the exponent
+                    // characters are added.
+                    ParcelAndFormatHelper.appendFormatted(numberFormat, frac, eString, "\u00D710");
                     // Each exponent character is turned into its superscript form, so an exponent
                     // of -7 becomes "⁻⁷". This loop is repeated in the two other scientific
                     // branches, and a change to the mapping must be made in all three.
                     int length = exponent.length();
                     for (int i = 0; i < length; i++) {
                         char currentChar = exponent.charAt(i);
-                        char toATextHelper = '0';
+                        char superscript = '0';
                         switch (currentChar) {
                             case '-':
-                                toATextHelper = '\u207B';
+                                superscript = '\u207B';
                                 break;
                             // Superscript one, two and three sit in the Latin-1 block at U+00B9,
                             // U+00B2 and U+00B3, outside the run used for the other digits, so
                             // they need their own cases.
                             case '1':
-                                toATextHelper = '\u00B9';
+                                superscript = '\u00B9';
                                 break;
                             case '2':
-                                toATextHelper = '\u00B2';
+                                superscript = '\u00B2';
                                 break;
                             case '3':
-                                toATextHelper = '\u00B3';
+                                superscript = '\u00B3';
                                 break;
                             default:
                                 // Superscript zero and four to nine run from U+2070 upward in
                                 // digit order. Subtracting 48 ('0') and adding 8304 (0x2070) maps,
                                 // for example, '7' to 8311, which is U+2077 "⁷".
-                                toATextHelper = (char) ((currentChar - 48) + 8304);
+                                superscript = (char) ((currentChar - 48) + 8304);
                                 break;
                         }
-                        eString.append(toATextHelper);
+                        eString.append(superscript);
                     }
                     return eString.toString();
                 }
                 else
-                    return nf.format(d);
+                    return numberFormat.format(d);
             } else if (d < -0.1) {
                 // This covers -100000 up to, but not including, -0.1. For example, -250.5 prints
                 // as "-250.5".
-                return dec.format(d);
+                return shortFormat.format(d);
             } else if (d < -0.000001) {
                 // This covers -0.1 up to, but not including, -0.000001, with up to seven decimals.
                 // For example, -0.05 prints as "-.05".
-                return dec2.format(d);
+                return longFormat.format(d);
             } else if (d < 0.000001) {
                 // This covers nonzero values from -0.000001 up to, but not including, 0.000001.
                 // Plain decimals would round these away, so the scientific form is used instead.
@@ -2420,85 +2396,85 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                     double frac = d / Math.pow(10.0, exp);
                     String exponent = String.valueOf((long) exp);
                     StringBuilder eString = new StringBuilder();
-                    ParcelAndFormatHelper.appendFormatted(nf, frac, eString, "\u00D710");
+                    ParcelAndFormatHelper.appendFormatted(numberFormat, frac, eString, "\u00D710");
                     int length = exponent.length();
                     for (int i = 0; i < length; i++) {
                         char currentChar = exponent.charAt(i);
-                        char toATextHelper = '0';
+                        char superscript = '0';
                         switch (currentChar) {
                             case '-':
-                                toATextHelper = '\u207B';
+                                superscript = '\u207B';
                                 break;
                             case '1':
-                                toATextHelper = '\u00B9';
+                                superscript = '\u00B9';
                                 break;
                             case '2':
-                                toATextHelper = '\u00B2';
+                                superscript = '\u00B2';
                                 break;
                             case '3':
-                                toATextHelper = '\u00B3';
+                                superscript = '\u00B3';
                                 break;
                             default:
-                                toATextHelper = (char) ((currentChar - 48) + 8304);
+                                superscript = (char) ((currentChar - 48) + 8304);
                                 break;
                         }
-                        eString.append(toATextHelper);
+                        eString.append(superscript);
                     }
                     return eString.toString();
                 }
                 else
-                    return nf.format(d);
+                    return numberFormat.format(d);
             } else if (d < 0.1) {
                 // This covers 0.000001 up to, but not including, 0.1, with up to seven decimals.
                 // For example, 0.05 prints as ".05".
-                return dec2.format(d);
+                return longFormat.format(d);
             } else if (d < 100000) {
                 // This is the range the wattage rows and the kilowatt size normally fall into. For
                 // example, 1500.0 prints as "1500" and 3.5 prints as "3.5".
-                return dec.format(d);
+                return shortFormat.format(d);
             } else if (d > 100000) {
                 // This covers values above 100000, including positive infinity, which prints
-                // through nf.
+                // through numberFormat.
                 if(!Double.isInfinite(d) && !Double.isNaN(d)) {
                     double exp = ExponentCalculator.exponentOf(d);
                     double frac = d / Math.pow(10.0, exp);
                     String exponent = String.valueOf((long) exp);
                     StringBuilder eString = new StringBuilder();
-                    ParcelAndFormatHelper.appendFormatted(nf, frac, eString, "\u00D710");
+                    ParcelAndFormatHelper.appendFormatted(numberFormat, frac, eString, "\u00D710");
                     int length = exponent.length();
                     for (int i = 0; i < length; i++) {
                         char currentChar = exponent.charAt(i);
-                        char toATextHelper = '0';
+                        char superscript = '0';
                         switch (currentChar) {
                             case '-':
-                                toATextHelper = '\u207B';
+                                superscript = '\u207B';
                                 break;
                             case '1':
-                                toATextHelper = '\u00B9';
+                                superscript = '\u00B9';
                                 break;
                             case '2':
-                                toATextHelper = '\u00B2';
+                                superscript = '\u00B2';
                                 break;
                             case '3':
-                                toATextHelper = '\u00B3';
+                                superscript = '\u00B3';
                                 break;
                             default:
-                                toATextHelper = (char) ((currentChar - 48) + 8304);
+                                superscript = (char) ((currentChar - 48) + 8304);
                                 break;
                         }
-                        eString.append(toATextHelper);
+                        eString.append(superscript);
                     }
                     return eString.toString();
                 }
                 else
-                    return nf.format(d);
+                    return numberFormat.format(d);
 
             } else {
                 // exactly 100000 or NaN
-                return dec2.format(d);
+                return longFormat.format(d);
             }
         }
         // This is reached only for zero, which prints as "0".
-        return dec.format(d);
+        return shortFormat.format(d);
     }
 }
