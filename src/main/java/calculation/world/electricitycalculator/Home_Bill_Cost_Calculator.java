@@ -216,18 +216,18 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         LinearLayout linearLayout = findViewById(R.id.cost);
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        TextView textView = findViewById(R.id.name_top);
+        TextView nameTopView = findViewById(R.id.name_top);
 
 
         // Instruction text shown at the top of the screen. It describes the flow: pick an
         // appliance, enter wattage and quantity, then show the result.
-        String textViewString = "Select the required equipments in your home and enter the wattage and quantity of equipment then click on show result to calculate your electricity bill.";
+        String instructionText = "Select the required equipments in your home and enter the wattage and quantity of equipment then click on show result to calculate your electricity bill.";
 
-        textView.setText(textViewString);
+        nameTopView.setText(instructionText);
 
-        TextView textView2 = findViewById(R.id.tool_bar_name);
+        TextView toolBarNameView = findViewById(R.id.tool_bar_name);
         String text = "Home Electricity Bill ";
-        textView2.setText(text);
+        toolBarNameView.setText(text);
 
         // Every read, write and clear in this activity uses this file name. A key written under
         // another name would never be seen by showResultDialog or by the clear action.
@@ -387,9 +387,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
                 // The usage row is expanded before show(), so the new height is applied on the
                 // first layout pass.
-                LinearLayout linearLayout3 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams3 = linearLayout3.getLayoutParams();
-                layoutParams3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 // The same preferences file is opened twice: once to read the stored values into
                 // the inputs, and once to obtain an editor.
@@ -418,23 +418,23 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 usageInput.setText(usageValue);
                 // Position 0 is the placeholder "-", followed by fourteen wattage presets from 100
                 // to 2500. Every appliance dialog builds the same list in the same order.
-                List<String> usageSpinnerItems = new ArrayList<>();
-                usageSpinnerItems.add("-");
-                usageSpinnerItems.add("100 watt");
-                usageSpinnerItems.add("110 watt");
-                usageSpinnerItems.add("150 watt");
-                usageSpinnerItems.add("200 watt");
-                usageSpinnerItems.add("250 watt");
-                usageSpinnerItems.add("300 watt");
-                usageSpinnerItems.add("500 watt");
-                usageSpinnerItems.add("750 watt");
-                usageSpinnerItems.add("1000 watt");
-                usageSpinnerItems.add("1500 watt");
-                usageSpinnerItems.add("1800 watt");
-                usageSpinnerItems.add("2000 watt");
-                usageSpinnerItems.add("2200 watt");
-                usageSpinnerItems.add("2500 watt");
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, usageSpinnerItems);
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 // The adapter is set before the listener. The listener is attached before show(),
@@ -489,9 +489,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                         + " Wattage";
                 wattageLabel.setText(wattageLabelText);
 
-                LinearLayout linearLayout3 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams3 = linearLayout3.getLayoutParams();
-                layoutParams3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 SharedPreferences preferencesCoffee = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
@@ -512,23 +512,23 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                         "use_coffee", "");
 
                 usageInput.setText(usageValue);
-                List<String> usageSpinnerItems = new ArrayList<>();
-                usageSpinnerItems.add("-");
-                usageSpinnerItems.add("100 watt");
-                usageSpinnerItems.add("110 watt");
-                usageSpinnerItems.add("150 watt");
-                usageSpinnerItems.add("200 watt");
-                usageSpinnerItems.add("250 watt");
-                usageSpinnerItems.add("300 watt");
-                usageSpinnerItems.add("500 watt");
-                usageSpinnerItems.add("750 watt");
-                usageSpinnerItems.add("1000 watt");
-                usageSpinnerItems.add("1500 watt");
-                usageSpinnerItems.add("1800 watt");
-                usageSpinnerItems.add("2000 watt");
-                usageSpinnerItems.add("2200 watt");
-                usageSpinnerItems.add("2500 watt");
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, usageSpinnerItems);
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
@@ -562,16 +562,16 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 defaultWattageLabel = dialog.findViewById(R.id.t_wattage1);
                 wattageLabel = dialog.findViewById(R.id.t_wattage2);
 
-                String nameTest = "Printer ";
+                String nameText = "Printer ";
 
-                ((TextView) dialog.findViewById(R.id.name)).setText(nameTest);
+                ((TextView) dialog.findViewById(R.id.name)).setText(nameText);
                 String wattageLabelText = "Printer" + " Wattage (Default)";
                 defaultWattageLabel.setText(wattageLabelText);
                 wattageLabelText = "Printer" + " Wattage";
                 wattageLabel.setText(wattageLabelText);
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesPrinter = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorBillCostPrinter = getSharedPreferences(
@@ -587,8 +587,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 quantityInput.setText(quantityValue);
 
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesPrinter.getString("use_printer", "");
-                usageInput.setText(spinnerDefaultValue);
+                String usageValue = preferencesPrinter.getString("use_printer", "");
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -645,9 +645,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout5 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams5 = linearLayout5.getLayoutParams();
-                layoutParams5.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesComputer = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorComputer = getSharedPreferences(
@@ -667,23 +667,23 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                         "use_computer", "");
 
                 usageInput.setText(usageValue);
-                List<String> usageSpinnerItems = new ArrayList<>();
-                usageSpinnerItems.add("-");
-                usageSpinnerItems.add("100 watt");
-                usageSpinnerItems.add("110 watt");
-                usageSpinnerItems.add("150 watt");
-                usageSpinnerItems.add("200 watt");
-                usageSpinnerItems.add("250 watt");
-                usageSpinnerItems.add("300 watt");
-                usageSpinnerItems.add("500 watt");
-                usageSpinnerItems.add("750 watt");
-                usageSpinnerItems.add("1000 watt");
-                usageSpinnerItems.add("1500 watt");
-                usageSpinnerItems.add("1800 watt");
-                usageSpinnerItems.add("2000 watt");
-                usageSpinnerItems.add("2200 watt");
-                usageSpinnerItems.add("2500 watt");
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, usageSpinnerItems);
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
@@ -728,9 +728,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout4 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams4 = linearLayout4.getLayoutParams();
-                layoutParams4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesCooler = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorCooler = getSharedPreferences(
@@ -745,27 +745,27 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesCooler.getString(
+                String usageValue = preferencesCooler.getString(
                         "use_cooler", "");
 
-                usageInput.setText(spinnerDefaultValue);
-                List<String> milling = new ArrayList<>();
-                milling.add("-");
-                milling.add("100 watt");
-                milling.add("110 watt");
-                milling.add("150 watt");
-                milling.add("200 watt");
-                milling.add("250 watt");
-                milling.add("300 watt");
-                milling.add("500 watt");
-                milling.add("750 watt");
-                milling.add("1000 watt");
-                milling.add("1500 watt");
-                milling.add("1800 watt");
-                milling.add("2000 watt");
-                milling.add("2200 watt");
-                milling.add("2500 watt");
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, milling);
+                usageInput.setText(usageValue);
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
@@ -809,9 +809,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout5 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams5 = linearLayout5.getLayoutParams();
-                layoutParams5.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesCloth = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorCloth = getSharedPreferences(
@@ -832,24 +832,24 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                         "use_cloth", "");
 
                 usageInput.setText(usageValue);
-                List<String> cloths = new ArrayList<>();
-                cloths.add("-");
-                cloths.add("100 watt");
-                cloths.add("110 watt");
-                cloths.add("150 watt");
-                cloths.add("200 watt");
-                cloths.add("250 watt");
-                cloths.add("300 watt");
-                cloths.add("500 watt");
-                cloths.add("750 watt");
-                cloths.add("1000 watt");
-                cloths.add("1500 watt");
-                cloths.add("1800 watt");
-                cloths.add("2000 watt");
-                cloths.add("2200 watt");
-                cloths.add("2500 watt");
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
 
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, cloths);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
@@ -893,9 +893,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesAc = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorAc = getSharedPreferences(
@@ -910,10 +910,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 quantityInput.setText(quantityValue);
 
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesAc.getString(
+                String usageValue = preferencesAc.getString(
                         "use_ac", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -973,9 +973,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferences = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorOven = getSharedPreferences(
@@ -990,9 +990,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 quantityInput.setText(quantityValue);
 
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferences.getString("use_oven", "");
+                String usageValue = preferences.getString("use_oven", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -1055,9 +1055,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                         + " Wattage";
                 wattageLabel.setText(wattageLabelText);
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesEletricLight = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorElectricLight = getSharedPreferences(
@@ -1071,10 +1071,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesEletricLight.getString(
+                String usageValue = preferencesEletricLight.getString(
                         "use_light", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -1148,14 +1148,14 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesEletricGeyser.getString(
+                String usageValue = preferencesEletricGeyser.getString(
                         "use_geyser", "");
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 // Here the usage row is expanded after the inputs are filled. The order does not
                 // matter, as long as it happens before show().
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 List<String> items = new ArrayList<String>();
                 items.add("-");
@@ -1218,9 +1218,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesEletricHeater = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorEletricHeater = getSharedPreferences(
@@ -1234,10 +1234,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesEletricHeater.getString(
+                String usageValue = preferencesEletricHeater.getString(
                         "use_heater", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -1295,9 +1295,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabelText = "Electric Fans" + " Wattage";
                 wattageLabel.setText(wattageLabelText);
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesEletricFan = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorElectricFan = getSharedPreferences(
@@ -1311,10 +1311,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesEletricFan.getString(
+                String usageValue = preferencesEletricFan.getString(
                         "use_fan", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -1362,9 +1362,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 defaultWattageLabel = dialog.findViewById(R.id.t_wattage1);
                 wattageLabel = dialog.findViewById(R.id.t_wattage2);
 
-                String nameTest = "Electric Iron";
+                String nameText = "Electric Iron";
 
-                ((TextView) dialog.findViewById(R.id.name)).setText(nameTest);
+                ((TextView) dialog.findViewById(R.id.name)).setText(nameText);
 
                 String wattageLabelText = "Electric Iron" + " Wattage (Default)";
                 defaultWattageLabel.setText(wattageLabelText);
@@ -1372,9 +1372,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabelText = "Electric Iron" + " Wattage";
                 wattageLabel.setText(wattageLabelText);
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesEletricIron = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorElectricIron = getSharedPreferences(
@@ -1388,10 +1388,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesEletricIron.getString(
+                String usageValue = preferencesEletricIron.getString(
                         "use_iron", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -1456,9 +1456,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesPump = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorPump = getSharedPreferences(
@@ -1472,10 +1472,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesPump.getString(
+                String usageValue = preferencesPump.getString(
                         "use_pump", "");
 
-                usageInput.setText(spinnerDefaultValue);
+                usageInput.setText(usageValue);
                 List<String> items = new ArrayList<>();
                 items.add("-");
                 items.add("100 watt");
@@ -1537,9 +1537,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesTelevision = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorTelevision = getSharedPreferences(
@@ -1553,28 +1553,28 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesTelevision.getString(
+                String usageValue = preferencesTelevision.getString(
                         "use_tv", "");
 
-                usageInput.setText(spinnerDefaultValue);
-                List<String> utilizations2 = new ArrayList<>();
-                utilizations2.add("-");
-                utilizations2.add("100 watt");
-                utilizations2.add("110 watt");
-                utilizations2.add("150 watt");
-                utilizations2.add("200 watt");
-                utilizations2.add("250 watt");
-                utilizations2.add("300 watt");
-                utilizations2.add("500 watt");
-                utilizations2.add("750 watt");
-                utilizations2.add("1000 watt");
-                utilizations2.add("1500 watt");
-                utilizations2.add("1800 watt");
-                utilizations2.add("2000 watt");
-                utilizations2.add("2200 watt");
-                utilizations2.add("2500 watt");
+                usageInput.setText(usageValue);
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
 
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, utilizations2);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
@@ -1620,9 +1620,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout6 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams6 = linearLayout6.getLayoutParams();
-                layoutParams6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesWashingMachine = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorWashingMachine = getSharedPreferences(
@@ -1636,28 +1636,28 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageInput.setText(wattageValue);
                 quantityInput.setText(quantityValue);
                 usageInput = dialog.findViewById(R.id.en_use);
-                String spinnerDefaultValue = preferencesWashingMachine.getString(
+                String usageValue = preferencesWashingMachine.getString(
                         "use_wash", "");
 
-                usageInput.setText(spinnerDefaultValue);
-                List<String> utilizations2 = new ArrayList<>();
-                utilizations2.add("-");
-                utilizations2.add("100 watt");
-                utilizations2.add("110 watt");
-                utilizations2.add("150 watt");
-                utilizations2.add("200 watt");
-                utilizations2.add("250 watt");
-                utilizations2.add("300 watt");
-                utilizations2.add("500 watt");
-                utilizations2.add("750 watt");
-                utilizations2.add("1000 watt");
-                utilizations2.add("1500 watt");
-                utilizations2.add("1800 watt");
-                utilizations2.add("2000 watt");
-                utilizations2.add("2200 watt");
-                utilizations2.add("2500 watt");
+                usageInput.setText(usageValue);
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
 
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, utilizations2);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
@@ -1703,9 +1703,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageLabel.setText(wattageLabelText);
 
 
-                LinearLayout linearLayout4 = dialog.findViewById(R.id.l_use);
-                ViewGroup.LayoutParams layoutParams4 = linearLayout4.getLayoutParams();
-                layoutParams4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                LinearLayout usageLayout = dialog.findViewById(R.id.l_use);
+                ViewGroup.LayoutParams usageLayoutParams = usageLayout.getLayoutParams();
+                usageLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SharedPreferences preferencesRefrigerator = getSharedPreferences(
                         "ElectricBillCalculator", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorRefrigerator = getSharedPreferences(
@@ -1724,24 +1724,24 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 quantityInput.setText(quantityValue);
 
                 usageInput.setText(usageValue);
-                List<String> milling = new ArrayList<>();
-                milling.add("-");
-                milling.add("100 watt");
-                milling.add("110 watt");
-                milling.add("150 watt");
-                milling.add("200 watt");
-                milling.add("250 watt");
-                milling.add("300 watt");
-                milling.add("500 watt");
-                milling.add("750 watt");
-                milling.add("1000 watt");
-                milling.add("1500 watt");
-                milling.add("1800 watt");
-                milling.add("2000 watt");
-                milling.add("2200 watt");
-                milling.add("2500 watt");
+                List<String> wattageItems = new ArrayList<>();
+                wattageItems.add("-");
+                wattageItems.add("100 watt");
+                wattageItems.add("110 watt");
+                wattageItems.add("150 watt");
+                wattageItems.add("200 watt");
+                wattageItems.add("250 watt");
+                wattageItems.add("300 watt");
+                wattageItems.add("500 watt");
+                wattageItems.add("750 watt");
+                wattageItems.add("1000 watt");
+                wattageItems.add("1500 watt");
+                wattageItems.add("1800 watt");
+                wattageItems.add("2000 watt");
+                wattageItems.add("2200 watt");
+                wattageItems.add("2500 watt");
 
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, milling);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, wattageItems);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
@@ -1777,116 +1777,116 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 // One editor collects every reset, so the whole clear is applied
                                 // in a single batch.
-                                SharedPreferences.Editor editor13 = getSharedPreferences(
+                                SharedPreferences.Editor editor = getSharedPreferences(
                                         "ElectricBillCalculator", Context.MODE_PRIVATE).edit();
                                 // Each appliance has four keys (watt_, qty_, fill_, use_), all set
                                 // to "" rather than removed. Reads with a "" default therefore see
                                 // the same value either way.
-                                editor13.putString("watt_ref", "");
-                                editor13.putString("qty_ref", "");
-                                editor13.putString("fill_ref", "");
-                                editor13.putString("use_ref", "");
+                                editor.putString("watt_ref", "");
+                                editor.putString("qty_ref", "");
+                                editor.putString("fill_ref", "");
+                                editor.putString("use_ref", "");
                                 refrigeratorFill.setText("");
 
-                                editor13.putString("watt_wash", "");
-                                editor13.putString("qty_wash", "");
-                                editor13.putString("fill_wash", "");
-                                editor13.putString("use_wash", "");
+                                editor.putString("watt_wash", "");
+                                editor.putString("qty_wash", "");
+                                editor.putString("fill_wash", "");
+                                editor.putString("use_wash", "");
                                 washingMachineFill.setText("");
 
-                                editor13.putString("watt_tv", "");
-                                editor13.putString("qty_tv", "");
-                                editor13.putString("fill_tv", "");
-                                editor13.putString("use_tv", "");
+                                editor.putString("watt_tv", "");
+                                editor.putString("qty_tv", "");
+                                editor.putString("fill_tv", "");
+                                editor.putString("use_tv", "");
                                 televisionFill.setText("");
 
-                                editor13.putString("watt_pump", "");
-                                editor13.putString("qty_pump", "");
-                                editor13.putString("fill_pump", "");
-                                editor13.putString("use_pump", "");
+                                editor.putString("watt_pump", "");
+                                editor.putString("qty_pump", "");
+                                editor.putString("fill_pump", "");
+                                editor.putString("use_pump", "");
                                 waterPumpFill.setText("");
 
-                                editor13.putString("watt_iron", "");
-                                editor13.putString("qty_iron", "");
-                                editor13.putString("fill_iron", "");
-                                editor13.putString("use_iron", "");
+                                editor.putString("watt_iron", "");
+                                editor.putString("qty_iron", "");
+                                editor.putString("fill_iron", "");
+                                editor.putString("use_iron", "");
                                 electricIronFill.setText("");
 
-                                editor13.putString("watt_fan", "");
-                                editor13.putString("qty_fan", "");
-                                editor13.putString("fill_fan", "");
-                                editor13.putString("use_fan", "");
+                                editor.putString("watt_fan", "");
+                                editor.putString("qty_fan", "");
+                                editor.putString("fill_fan", "");
+                                editor.putString("use_fan", "");
                                 electricFansFill.setText("");
 
-                                editor13.putString("watt_heater", "");
-                                editor13.putString("qty_heater", "");
-                                editor13.putString("fill_heater", "");
-                                editor13.putString("use_heater", "");
+                                editor.putString("watt_heater", "");
+                                editor.putString("qty_heater", "");
+                                editor.putString("fill_heater", "");
+                                editor.putString("use_heater", "");
                                 electricHeatersFill.setText("");
 
-                                editor13.putString("watt_geyser", "");
-                                editor13.putString("qty_geyser", "");
-                                editor13.putString("fill_geyser", "");
-                                editor13.putString("use_geyser", "");
+                                editor.putString("watt_geyser", "");
+                                editor.putString("qty_geyser", "");
+                                editor.putString("fill_geyser", "");
+                                editor.putString("use_geyser", "");
                                 electricGeyserFill.setText("");
 
-                                editor13.putString("watt_light", "");
-                                editor13.putString("qty_light", "");
-                                editor13.putString("fill_light", "");
-                                editor13.putString("use_light", "");
+                                editor.putString("watt_light", "");
+                                editor.putString("qty_light", "");
+                                editor.putString("fill_light", "");
+                                editor.putString("use_light", "");
                                 electricLightFill.setText("");
 
-                                editor13.putString("watt_oven", "");
-                                editor13.putString("qty_oven", "");
-                                editor13.putString("fill_oven", "");
-                                editor13.putString("use_oven", "");
+                                editor.putString("watt_oven", "");
+                                editor.putString("qty_oven", "");
+                                editor.putString("fill_oven", "");
+                                editor.putString("use_oven", "");
                                 microwaveOvenFill.setText("");
 
-                                editor13.putString("watt_ac", "");
-                                editor13.putString("qty_ac", "");
-                                editor13.putString("fill_ac", "");
-                                editor13.putString("use_ac", "");
+                                editor.putString("watt_ac", "");
+                                editor.putString("qty_ac", "");
+                                editor.putString("fill_ac", "");
+                                editor.putString("use_ac", "");
                                 acFill.setText("");
 
-                                editor13.putString("watt_cloth", "");
-                                editor13.putString("qty_cloth", "");
-                                editor13.putString("fill_cloth", "");
-                                editor13.putString("use_cloth", "");
+                                editor.putString("watt_cloth", "");
+                                editor.putString("qty_cloth", "");
+                                editor.putString("fill_cloth", "");
+                                editor.putString("use_cloth", "");
                                 clothDryerFill.setText("");
 
-                                editor13.putString("watt_cooler", "");
-                                editor13.putString("qty_cooler", "");
-                                editor13.putString("fill_cooler", "");
-                                editor13.putString("use_cooler", "");
+                                editor.putString("watt_cooler", "");
+                                editor.putString("qty_cooler", "");
+                                editor.putString("fill_cooler", "");
+                                editor.putString("use_cooler", "");
                                 airCoolerFill.setText("");
 
-                                editor13.putString("watt_computer", "");
-                                editor13.putString("qty_computer", "");
-                                editor13.putString("fill_computer", "");
-                                editor13.putString("use_computer", "");
+                                editor.putString("watt_computer", "");
+                                editor.putString("qty_computer", "");
+                                editor.putString("fill_computer", "");
+                                editor.putString("use_computer", "");
                                 computerFill.setText("");
 
-                                editor13.putString("watt_printer", "");
-                                editor13.putString("qty_printer", "");
-                                editor13.putString("fill_printer", "");
-                                editor13.putString("use_printer", "");
+                                editor.putString("watt_printer", "");
+                                editor.putString("qty_printer", "");
+                                editor.putString("fill_printer", "");
+                                editor.putString("use_printer", "");
                                 printerFill.setText("");
 
-                                editor13.putString("watt_coffee", "");
-                                editor13.putString("qty_coffee", "");
-                                editor13.putString("fill_coffee", "");
-                                editor13.putString("use_coffee", "");
+                                editor.putString("watt_coffee", "");
+                                editor.putString("qty_coffee", "");
+                                editor.putString("fill_coffee", "");
+                                editor.putString("use_coffee", "");
                                 coffeeMakerFill.setText("");
 
-                                editor13.putString("watt_dish", "");
-                                editor13.putString("qty_dish", "");
-                                editor13.putString("fill_dish", "");
-                                editor13.putString("use_dish", "");
+                                editor.putString("watt_dish", "");
+                                editor.putString("qty_dish", "");
+                                editor.putString("fill_dish", "");
+                                editor.putString("use_dish", "");
                                 dishwasherFill.setText("");
 
                                 // Written asynchronously. "unit_price" is not in the list, so the
                                 // stored price and the en_cost text survive a clear.
-                                editor13.apply();
+                                editor.apply();
 
                             }
                         // Declining leaves both preferences and views untouched.
@@ -1909,18 +1909,18 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // set throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.show_result2);
-        SharedPreferences preferences3 = getSharedPreferences(
+        SharedPreferences preferences = getSharedPreferences(
                 "ElectricBillCalculator", Context.MODE_PRIVATE);
 
         // The price is saved here, not in onCreate, so it is only remembered once a result has
         // been shown.
-        SharedPreferences.Editor unitPriceEditor2 = getSharedPreferences(
+        SharedPreferences.Editor unitPriceEditor = getSharedPreferences(
                 "ElectricBillCalculator", Context.MODE_PRIVATE).edit();
         // The cost below reads the price from the field again, so it does not depend on this
         // asynchronous write finishing.
         String unitPrice = unitPriceInput.getText().toString();
-        unitPriceEditor2.putString("unit_price", unitPrice);
-        unitPriceEditor2.apply();
+        unitPriceEditor.putString("unit_price", unitPrice);
+        unitPriceEditor.apply();
 
         // output data
         TextView refrigeratorName = dialog.findViewById(R.id.res_1);
@@ -1969,7 +1969,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView printerName = dialog.findViewById(R.id.res_60);
         TextView coffeeMakerName = dialog.findViewById(R.id.res_70);
         TextView dishwasherName = dialog.findViewById(R.id.res_80);
-        TextView refrigeratorName2 = dialog.findViewById(R.id.res_90);
+        TextView res90Name = dialog.findViewById(R.id.res_90);
 
         // Quantity column for the second table.
         TextView microwaveOvenModel = dialog.findViewById(R.id.res_100);
@@ -1980,7 +1980,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView printerModel = dialog.findViewById(R.id.res_600);
         TextView coffeeMakerModel = dialog.findViewById(R.id.res_700);
         TextView dishwasherModel = dialog.findViewById(R.id.res_800);
-        TextView refrigeratorModel2 = dialog.findViewById(R.id.res_900);
+        TextView res900Model = dialog.findViewById(R.id.res_900);
 
         // kWh column for the second table.
         TextView microwaveOvenValue = dialog.findViewById(R.id.res_1000);
@@ -1991,7 +1991,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView printerValue = dialog.findViewById(R.id.res_6000);
         TextView coffeeMakerValue = dialog.findViewById(R.id.res_7000);
         TextView dishwasherValue = dialog.findViewById(R.id.res_8000);
-        TextView refrigeratorValue2 = dialog.findViewById(R.id.res_9000);
+        TextView res9000Value = dialog.findViewById(R.id.res_9000);
 
 
         // Total units and the four bill lines. They are final so the share action can read their
@@ -2008,10 +2008,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView dishQuantity = dialog.findViewById(R.id.t188);
 
 
-        String dishWattageValueString = preferences3.getString(
+        String dishWattageValueString = preferences.getString(
                 "watt_dish", "");
 
-        String dishQuantityString = preferences3.getString(
+        String dishQuantityString = preferences.getString(
                 "qty_dish", "");
 
         dishWattage.setText(dishWattageValueString);
@@ -2023,18 +2023,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double dishResult2 = Double.parseDouble("0" + dishQuantity.getText().toString());
 
         TextView dishUsage = dialog.findViewById(R.id.u_18);
-        String dishUsageValue = preferences3.getString(
+        String dishUsageValue = preferences.getString(
                 "use_dish", "");
 
         dishUsage.setText(dishUsageValue);
 
         // kWh per day = watts × quantity / 1000 × usage. For example, 1800 W × 1 / 1000 × 1.5 =
         // 2.7 unit. Any empty field makes the product 0.
-        double dishUsageValue2 = (dishResult1 * dishResult2 / 1000) * Double.parseDouble("0" + dishUsage.getText().toString());
+        double dishUnit = (dishResult1 * dishResult2 / 1000) * Double.parseDouble("0" + dishUsage.getText().toString());
 
-        double dishCommercialUnit = dishUsageValue2;
         // A zero product clears the dishwasher texts and leaves row l80 at its layout height.
-        if (dishCommercialUnit == zeroValue) {
+        if (dishUnit == zeroValue) {
             dishwasherName.setText("");
             dishwasherModel.setText("");
             dishwasherValue.setText("");
@@ -2049,7 +2048,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
             dishwasherName.setText(Html.fromHtml(dishName));
             // The quantity is shown exactly as stored, so "02" displays as "02" but counts as 2.
             dishwasherModel.setText(Html.fromHtml(htmlText + dishQuantityString + htmlText2));
-            dishwasherValue.setText(Html.fromHtml(htmlText + " " + formatNumber(dishUsageValue2) + unitText));
+            dishwasherValue.setText(Html.fromHtml(htmlText + " " + formatNumber(dishUnit) + unitText));
             // The row is expanded only when there is something to show, before the dialog's first
             // layout.
             LinearLayout linearLayout = dialog.findViewById(R.id.l80);
@@ -2064,10 +2063,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView coffeeMakerQuantity = dialog.findViewById(R.id.t177);
 
 
-        String coffeeMakerWattageValueString = preferences3.getString(
+        String coffeeMakerWattageValueString = preferences.getString(
                 "watt_coffee", "");
 
-        String coffeeMakerQuantityString = preferences3.getString(
+        String coffeeMakerQuantityString = preferences.getString(
                 "qty_coffee", "");
 
         coffeeMakerWattage.setText(coffeeMakerWattageValueString);
@@ -2080,18 +2079,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
 
         TextView coffeeMakerUsage = dialog.findViewById(R.id.u_17);
-        String coffeeMakerUsageValue = preferences3.getString(
+        String coffeeMakerUsageValue = preferences.getString(
                 "use_coffee", "");
 
         coffeeMakerUsage.setText(coffeeMakerUsageValue);
 
         // For example, 900 W × 1 / 1000 × 0.5 = 0.45 unit, which prints as "0.45".
-        double coffeeMakerUsageValue2 = (coffeeMakerResult1 * coffeeMakerResult2 / 1000) * Double.parseDouble("0" + coffeeMakerUsage.getText().toString());
+        double coffeeMakerUnit = (coffeeMakerResult1 * coffeeMakerResult2 / 1000) * Double.parseDouble("0" + coffeeMakerUsage.getText().toString());
 
 
-        double coffeeMakerCommercialUnit = coffeeMakerUsageValue2;
         // A zero result leaves row l70 at its layout height.
-        if (coffeeMakerCommercialUnit == zeroValue) {
+        if (coffeeMakerUnit == zeroValue) {
             coffeeMakerName.setText("");
             coffeeMakerModel.setText("");
             coffeeMakerValue.setText("");
@@ -2103,7 +2101,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             coffeeMakerName.setText(Html.fromHtml(coffeeMakerNamee));
             coffeeMakerModel.setText(Html.fromHtml(htmlText + coffeeMakerQuantityString + htmlText2));
-            coffeeMakerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(coffeeMakerUsageValue2) + unitText));
+            coffeeMakerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(coffeeMakerUnit) + unitText));
             LinearLayout linearLayout = dialog.findViewById(R.id.l70);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -2115,10 +2113,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView printerQuantity = dialog.findViewById(R.id.t166);
 
 
-        String printerWattageValueString = preferences3.getString(
+        String printerWattageValueString = preferences.getString(
                 "watt_printer", "");
 
-        String printerQuantityString = preferences3.getString(
+        String printerQuantityString = preferences.getString(
                 "qty_printer", "");
 
         printerWattage.setText(printerWattageValueString);
@@ -2129,19 +2127,18 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
 
         TextView printerUsage = dialog.findViewById(R.id.u_16);
-        String printerUsageValue = preferences3.getString(
+        String printerUsageValue = preferences.getString(
                 "use_printer", "");
 
         printerUsage.setText(printerUsageValue);
 
         // For example, 30 W × 1 / 1000 × 2 = 0.06 unit. That is below 0.1, so formatNumber uses
         // the 7-digit pattern and prints "0.06".
-        double printerUsageValue2 = (printerResult1 * printerResult2 / 1000) * Double.parseDouble("0" + printerUsage.getText().toString());
+        double printerUnit = (printerResult1 * printerResult2 / 1000) * Double.parseDouble("0" + printerUsage.getText().toString());
 
 
-        double printerCommercialUnit = printerUsageValue2;
         // A zero result leaves row l60 at its layout height.
-        if (printerCommercialUnit == zeroValue) {
+        if (printerUnit == zeroValue) {
             printerName.setText("");
             printerModel.setText("");
             printerValue.setText("");
@@ -2153,7 +2150,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             printerName.setText(Html.fromHtml(printerNamee));
             printerModel.setText(Html.fromHtml(htmlText + printerQuantityString + htmlText2));
-            printerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(printerUsageValue2) + unitText));
+            printerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(printerUnit) + unitText));
             LinearLayout linearLayout = dialog.findViewById(R.id.l60);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -2166,10 +2163,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView computerQuantity = dialog.findViewById(R.id.t155);
 
 
-        String computerWattageValueString = preferences3.getString(
+        String computerWattageValueString = preferences.getString(
                 "watt_computer", "");
 
-        String computerQuantityString = preferences3.getString(
+        String computerQuantityString = preferences.getString(
                 "qty_computer", "");
 
         computerWattage.setText(computerWattageValueString);
@@ -2180,18 +2177,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
 
         TextView computerUsage = dialog.findViewById(R.id.u_15);
-        String computerUsageValue = preferences3.getString(
+        String computerUsageValue = preferences.getString(
                 "use_computer", "");
 
         computerUsage.setText(computerUsageValue);
 
         // For example, 200 W × 2 / 1000 × 6 = 2.4 unit.
-        double computerUsageValue2 = (computerResult1 * computerResult2 / 1000) * Double.parseDouble("0" + computerUsage.getText().toString());
+        double computerUnit = (computerResult1 * computerResult2 / 1000) * Double.parseDouble("0" + computerUsage.getText().toString());
 
 
-        double computerCommercialUnit = computerUsageValue2;
         // A zero result leaves row l50 at its layout height.
-        if (computerCommercialUnit == zeroValue) {
+        if (computerUnit == zeroValue) {
             computerName.setText("");
             computerModel.setText("");
             computerValue.setText("");
@@ -2203,7 +2199,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
             String unitText = "</font> unit";
             computerName.setText(Html.fromHtml(computerNamee));
             computerModel.setText(Html.fromHtml(htmlText + computerQuantityString + htmlText2));
-            computerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(computerUsageValue2) + unitText));
+            computerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(computerUnit) + unitText));
             LinearLayout linearLayout = dialog.findViewById(R.id.l50);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -2216,10 +2212,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView coolerQuantity = dialog.findViewById(R.id.t144);
 
 
-        String coolerWattageValueString = preferences3.getString(
+        String coolerWattageValueString = preferences.getString(
                 "watt_cooler", "");
 
-        String coolerQuantityString = preferences3.getString(
+        String coolerQuantityString = preferences.getString(
                 "qty_cooler", "");
 
         coolerWattage.setText(coolerWattageValueString);
@@ -2229,18 +2225,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double coolerResult2 = Double.parseDouble("0" + coolerQuantity.getText().toString());
 
         TextView coolerUsage = dialog.findViewById(R.id.u_14);
-        String usageCoolerValueString = preferences3.getString(
+        String usageCoolerValueString = preferences.getString(
                 "use_cooler", "");
 
         coolerUsage.setText(usageCoolerValueString);
 
 
         // For example, 250 W × 1 / 1000 × 10 = 2.5 unit.
-        double coolerUsageValue = (coolerResult1 * coolerResult2 / 1000) * Double.parseDouble("0" + coolerUsage.getText().toString());
+        double coolerUnit = (coolerResult1 * coolerResult2 / 1000) * Double.parseDouble("0" + coolerUsage.getText().toString());
 
-        double coolerCommercialUnitValue = coolerUsageValue;
         // A zero result leaves row l40 at its layout height.
-        if (coolerCommercialUnitValue == zeroValue) {
+        if (coolerUnit == zeroValue) {
             airCoolerName.setText("");
             airCoolerModel.setText("");
             airCoolerValue.setText("");
@@ -2252,7 +2247,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             airCoolerName.setText(Html.fromHtml(airCoolerNamee));
             airCoolerModel.setText(Html.fromHtml(htmlText + coolerQuantityString + htmlText2));
-            airCoolerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(coolerUsageValue) + unitText));
+            airCoolerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(coolerUnit) + unitText));
 
             LinearLayout linearLayout = dialog.findViewById(R.id.l40);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2266,10 +2261,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         TextView clothDryerQuantity = dialog.findViewById(R.id.t133);
 
 
-        String clothDryerWattageValueString = preferences3.getString(
+        String clothDryerWattageValueString = preferences.getString(
                 "watt_cloth", "");
 
-        String clothDryerQuantityString = preferences3.getString(
+        String clothDryerQuantityString = preferences.getString(
                 "qty_cloth", "");
 
         clothDryerWattage.setText(clothDryerWattageValueString);
@@ -2279,18 +2274,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double clothDryerResult2 = Double.parseDouble("0" + clothDryerQuantity.getText().toString());
 
         TextView clothDryerUsage = dialog.findViewById(R.id.u_13);
-        String usageClothDryerValueString = preferences3.getString(
+        String usageClothDryerValueString = preferences.getString(
                 "use_cloth", "");
 
         clothDryerUsage.setText(usageClothDryerValueString);
 
 
         // For example, 3000 W × 1 / 1000 × 1 = 3 unit, which prints as "3".
-        double clothDryerUsageValue = (clothDryerResult1 * clothDryerResult2 / 1000) * Double.parseDouble("0" + clothDryerUsage.getText().toString());
+        double clothDryerUnit = (clothDryerResult1 * clothDryerResult2 / 1000) * Double.parseDouble("0" + clothDryerUsage.getText().toString());
 
-        double clothDryerCommercialUnitValue = clothDryerUsageValue;
         // A zero result leaves row l30 at its layout height.
-        if (clothDryerCommercialUnitValue == zeroValue) {
+        if (clothDryerUnit == zeroValue) {
             clothDryerName.setText("");
             clothDryerModel.setText("");
             clothDryerValue.setText("");
@@ -2302,7 +2296,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             clothDryerName.setText(Html.fromHtml(clothDryerNamee));
             clothDryerModel.setText(Html.fromHtml(htmlText + clothDryerQuantityString + htmlText2));
-            clothDryerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(clothDryerUsageValue) + unitText));
+            clothDryerValue.setText(Html.fromHtml(htmlText + " " + formatNumber(clothDryerUnit) + unitText));
 
             LinearLayout linearLayout = dialog.findViewById(R.id.l30);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2311,38 +2305,36 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         }
 
-        // Air conditioner row, using t12, t122 and u_12 with the "*_ac" keys. acWattageName holds
-        // the wattage text, not a name.
-        TextView acWattageName = dialog.findViewById(R.id.t12);
+        // Air conditioner row, using t12, t122 and u_12 with the "*_ac" keys.
+        TextView acWattage = dialog.findViewById(R.id.t12);
         TextView acQuantity = dialog.findViewById(R.id.t122);
 
 
-        String acWattageValueString = preferences3.getString(
+        String acWattageValueString = preferences.getString(
                 "watt_ac", "");
 
-        String acQuantityString = preferences3.getString(
+        String acQuantityString = preferences.getString(
                 "qty_ac", "");
 
-        acWattageName.setText(acWattageValueString);
+        acWattage.setText(acWattageValueString);
         acQuantity.setText(acQuantityString);
 
-        double acResult1 = Double.parseDouble("0" + acWattageName.getText().toString());
+        double acResult1 = Double.parseDouble("0" + acWattage.getText().toString());
         double acResult2 = Double.parseDouble("0" + acQuantity.getText().toString());
 
 
-        TextView acUsable = dialog.findViewById(R.id.u_12);
-        String usableAcValueString = preferences3.getString(
+        TextView acUsage = dialog.findViewById(R.id.u_12);
+        String usageAcValueString = preferences.getString(
                 "use_ac", "");
 
-        acUsable.setText(usableAcValueString);
+        acUsage.setText(usageAcValueString);
 
 
         // For example, 1500 W × 2 / 1000 × 8 = 24 unit.
-        double acUsableValue = (acResult1 * acResult2 / 1000) * Double.parseDouble("0" + acUsable.getText().toString());
+        double acUnit = (acResult1 * acResult2 / 1000) * Double.parseDouble("0" + acUsage.getText().toString());
 
-        double acCommercialUnitValue = acUsableValue;
         // A zero result leaves row l20 at its layout height.
-        if (acCommercialUnitValue == zeroValue) {
+        if (acUnit == zeroValue) {
             acName.setText("");
             acModel.setText("");
             acValue.setText("");
@@ -2354,7 +2346,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             acName.setText(Html.fromHtml(acNamee));
             acModel.setText(Html.fromHtml(htmlText + acQuantityString + htmlText2));
-            acValue.setText(Html.fromHtml(htmlText + " " + formatNumber(acUsableValue) + unitText));
+            acValue.setText(Html.fromHtml(htmlText + " " + formatNumber(acUnit) + unitText));
 
             LinearLayout linearLayout = dialog.findViewById(R.id.l20);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2365,36 +2357,35 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
 
         // Microwave oven row, using t11, t111 and u_11 with the "*_oven" keys.
-        TextView ovenTextView = dialog.findViewById(R.id.t11);
-        TextView ovenQuantityTextView = dialog.findViewById(R.id.t111);
+        TextView ovenWattage = dialog.findViewById(R.id.t11);
+        TextView ovenQuantity = dialog.findViewById(R.id.t111);
 
 
-        String ovenStringText = preferences3.getString(
+        String ovenStringText = preferences.getString(
                 "watt_oven", "");
 
-        String ovenQuantityStringText = preferences3.getString(
+        String ovenQuantityStringText = preferences.getString(
                 "qty_oven", "");
 
-        ovenTextView.setText(ovenStringText);
-        ovenQuantityTextView.setText(ovenQuantityStringText);
+        ovenWattage.setText(ovenStringText);
+        ovenQuantity.setText(ovenQuantityStringText);
 
-        double result21 = Double.parseDouble("0" + ovenTextView.getText().toString());
-        double result22 = Double.parseDouble("0" + ovenQuantityTextView.getText().toString());
+        double ovenResult1 = Double.parseDouble("0" + ovenWattage.getText().toString());
+        double ovenResult2 = Double.parseDouble("0" + ovenQuantity.getText().toString());
 
 
-        TextView ovenTextView2 = dialog.findViewById(R.id.u_11);
-        String ovenStringText2 = preferences3.getString(
+        TextView ovenUsage = dialog.findViewById(R.id.u_11);
+        String ovenUsageStringText = preferences.getString(
                 "use_oven", "");
 
-        ovenTextView2.setText(ovenStringText2);
+        ovenUsage.setText(ovenUsageStringText);
 
 
         // For example, 1200 W × 1 / 1000 × 0.25 = 0.3 unit.
-        double result222 = (result21 * result22 / 1000) * Double.parseDouble("0" + ovenTextView2.getText().toString());
+        double ovenUnit = (ovenResult1 * ovenResult2 / 1000) * Double.parseDouble("0" + ovenUsage.getText().toString());
 
-        double ovenCommercialUnitValue = result222;
         // A zero result leaves row l10 at its layout height.
-        if (ovenCommercialUnitValue == zeroValue) {
+        if (ovenUnit == zeroValue) {
             microwaveOvenName.setText("");
             microwaveOvenModel.setText("");
             microwaveOvenValue.setText("");
@@ -2407,7 +2398,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             microwaveOvenName.setText(Html.fromHtml(microwaveOvenNamee));
             microwaveOvenModel.setText(Html.fromHtml(htmlText + ovenQuantityStringText + htmlText2));
-            microwaveOvenValue.setText(Html.fromHtml(htmlText + " " + formatNumber(result222) + unitText));
+            microwaveOvenValue.setText(Html.fromHtml(htmlText + " " + formatNumber(ovenUnit) + unitText));
 
             LinearLayout linearLayout = dialog.findViewById(R.id.l10);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2419,10 +2410,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Electric light row, using t10, t100 and u_10 with the "*_light" keys.
         TextView lightText = dialog.findViewById(R.id.t10);
         TextView lightQuantityText = dialog.findViewById(R.id.t100);
-        String lightStringText = preferences3.getString(
+        String lightStringText = preferences.getString(
                 "watt_light", "");
 
-        String lightQuantityStringText = preferences3.getString(
+        String lightQuantityStringText = preferences.getString(
                 "qty_light", "");
 
         lightText.setText(lightStringText);
@@ -2432,19 +2423,18 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double lightResult2 = Double.parseDouble("0" + lightQuantityText.getText().toString());
 
 
-        TextView lightTextView2 = dialog.findViewById(R.id.u_10);
-        String lightStringText2 = preferences3.getString(
+        TextView lightUsage = dialog.findViewById(R.id.u_10);
+        String lightUsageStringText = preferences.getString(
                 "use_light", "");
 
-        lightTextView2.setText(lightStringText2);
+        lightUsage.setText(lightUsageStringText);
 
 
         // The factors are multiplied in a different order here, but the result equals the other
         // rows' formula. For example, 10 W × 12 / 1000 × 5 = 0.6 unit.
-        double lightUnit = Double.parseDouble("0" + lightTextView2.getText().toString()) * (lightResult1 * lightResult2 / 1000);
-        double electricLightUnit = lightUnit;
+        double lightUnit = Double.parseDouble("0" + lightUsage.getText().toString()) * (lightResult1 * lightResult2 / 1000);
         // A zero result leaves row l9 at its layout height.
-        if (electricLightUnit == zeroValue) {
+        if (lightUnit == zeroValue) {
             electricLightModel.setText("");
             electricLightName.setText("");
             electricLightValue.setText("");
@@ -2456,7 +2446,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             electricLightName.setText(Html.fromHtml(electricLightNamee));
             electricLightModel.setText(Html.fromHtml(htmlText + lightQuantityStringText + htmlText2));
-            electricLightValue.setText(Html.fromHtml(htmlText + " " + formatNumber(electricLightUnit) + unitText));
+            electricLightValue.setText(Html.fromHtml(htmlText + " " + formatNumber(lightUnit) + unitText));
 
             LinearLayout linearLayout = dialog.findViewById(R.id.l9);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2467,10 +2457,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Electric geyser row, using t9, t99 and u_9 with the "*_geyser" keys.
         TextView geyserText = dialog.findViewById(R.id.t9);
         TextView geyserQuantityText = dialog.findViewById(R.id.t99);
-        String geyserStringText = preferences3.getString(
+        String geyserStringText = preferences.getString(
                 "watt_geyser", "");
 
-        String geyserQuantityStringText = preferences3.getString(
+        String geyserQuantityStringText = preferences.getString(
                 "qty_geyser", "");
 
         geyserText.setText(geyserStringText);
@@ -2480,18 +2470,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double geyserResult2 = Double.parseDouble("0" + geyserQuantityText.getText().toString());
 
 
-        TextView geyserTextView2 = dialog.findViewById(R.id.u_9);
-        String geyserStringText2 = preferences3.getString(
+        TextView geyserUsage = dialog.findViewById(R.id.u_9);
+        String geyserUsageStringText = preferences.getString(
                 "use_geyser", "");
 
-        geyserTextView2.setText(geyserStringText2);
+        geyserUsage.setText(geyserUsageStringText);
 
 
         // For example, 2000 W × 1 / 1000 × 1.5 = 3 unit.
-        double geyserUnit = (geyserResult1 * geyserResult2 / 1000) * Double.parseDouble("0" + geyserTextView2.getText().toString());
-        double electricGeyserUnit = geyserUnit;
+        double geyserUnit = (geyserResult1 * geyserResult2 / 1000) * Double.parseDouble("0" + geyserUsage.getText().toString());
         // A zero result leaves row l8 at its layout height.
-        if (electricGeyserUnit == zeroValue) {
+        if (geyserUnit == zeroValue) {
             electricGeyserModel.setText("");
             electricGeyserValue.setText("");
             electricGeyserName.setText("");
@@ -2514,10 +2503,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Electric heater row, using t8, t88 and u_8 with the "*_heater" keys.
         TextView heaterText = dialog.findViewById(R.id.t8);
         TextView heaterQuantityText = dialog.findViewById(R.id.t88);
-        String heaterStringText = preferences3.getString(
+        String heaterStringText = preferences.getString(
                 "watt_heater", "");
 
-        String heaterQuantityStringText = preferences3.getString(
+        String heaterQuantityStringText = preferences.getString(
                 "qty_heater", "");
 
         heaterText.setText(heaterStringText);
@@ -2527,18 +2516,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double heaterResult2 = Double.parseDouble("0" + heaterQuantityText.getText().toString());
 
 
-        TextView heaterTextView2 = dialog.findViewById(R.id.u_8);
-        String heaterStringText2 = preferences3.getString(
+        TextView heaterUsage = dialog.findViewById(R.id.u_8);
+        String heaterUsageStringText = preferences.getString(
                 "use_heater", "");
 
-        heaterTextView2.setText(heaterStringText2);
+        heaterUsage.setText(heaterUsageStringText);
 
 
         // For example, 1500 W × 1 / 1000 × 4 = 6 unit.
-        double heaterUnit = (heaterResult1 * heaterResult2 / 1000) * Double.parseDouble("0" + heaterTextView2.getText().toString());
-        double electricHeaterUnit = heaterUnit;
+        double heaterUnit = (heaterResult1 * heaterResult2 / 1000) * Double.parseDouble("0" + heaterUsage.getText().toString());
         // A zero result leaves row l7 at its layout height.
-        if (electricHeaterUnit == zeroValue) {
+        if (heaterUnit == zeroValue) {
             electricHeaterModel.setText("");
             electricHeatersName.setText("");
             electricHeatersValue.setText("");
@@ -2561,10 +2549,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Electric fan row, using t7, t77 and u_7 with the "*_fan" keys.
         TextView fanText = dialog.findViewById(R.id.t7);
         TextView fanQuantityText = dialog.findViewById(R.id.t77);
-        String fanStringText = preferences3.getString(
+        String fanStringText = preferences.getString(
                 "watt_fan", "");
 
-        String fanQuantityStringText = preferences3.getString(
+        String fanQuantityStringText = preferences.getString(
                 "qty_fan", "");
 
         fanText.setText(fanStringText);
@@ -2573,18 +2561,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double fanResult1 = Double.parseDouble("0" + fanText.getText().toString());
         double fanResult2 = Double.parseDouble("0" + fanQuantityText.getText().toString());
 
-        TextView fanTextView2 = dialog.findViewById(R.id.u_7);
-        String fanStringText2 = preferences3.getString(
+        TextView fanUsage = dialog.findViewById(R.id.u_7);
+        String fanUsageStringText = preferences.getString(
                 "use_fan", "");
 
-        fanTextView2.setText(fanStringText2);
+        fanUsage.setText(fanUsageStringText);
 
 
         // For example, 75 W × 4 / 1000 × 10 = 3 unit.
-        double fanUnit = (fanResult1 * fanResult2 / 1000) * Double.parseDouble("0" + fanTextView2.getText().toString());
-        double electicFanUnit = fanUnit;
+        double fanUnit = (fanResult1 * fanResult2 / 1000) * Double.parseDouble("0" + fanUsage.getText().toString());
         // A zero result leaves row l6 at its layout height.
-        if (electicFanUnit == zeroValue) {
+        if (fanUnit == zeroValue) {
             electricFansModel.setText("");
             electricFansName.setText("");
             electricFansValue.setText("");
@@ -2607,10 +2594,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Electric iron row, using t6, t66 and u_6 with the "*_iron" keys.
         TextView ironText = dialog.findViewById(R.id.t6);
         TextView ironQuantityText = dialog.findViewById(R.id.t66);
-        String ironStringText = preferences3.getString(
+        String ironStringText = preferences.getString(
                 "watt_iron", "");
 
-        String ironQuantityStringText = preferences3.getString(
+        String ironQuantityStringText = preferences.getString(
                 "qty_iron", "");
 
         ironText.setText(ironStringText);
@@ -2619,18 +2606,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double ironResult1 = Double.parseDouble("0" + ironText.getText().toString());
         double ironResult2 = Double.parseDouble("0" + ironQuantityText.getText().toString());
 
-        TextView ironTextView2 = dialog.findViewById(R.id.u_6);
-        String ironStringText2 = preferences3.getString(
+        TextView ironUsage = dialog.findViewById(R.id.u_6);
+        String ironUsageStringText = preferences.getString(
                 "use_iron", "");
 
-        ironTextView2.setText(ironStringText2);
+        ironUsage.setText(ironUsageStringText);
 
 
         // For example, 1000 W × 1 / 1000 × 0.5 = 0.5 unit.
-        double ironUnit = (ironResult1 * ironResult2 / 1000) * Double.parseDouble("0" + ironTextView2.getText().toString());
-        double electricIronUnit = ironUnit;
+        double ironUnit = (ironResult1 * ironResult2 / 1000) * Double.parseDouble("0" + ironUsage.getText().toString());
         // A zero result leaves row l5 at its layout height.
-        if (electricIronUnit == zeroValue) {
+        if (ironUnit == zeroValue) {
             electricIronValue.setText("");
             electricIronName.setText("");
             electricIronModel.setText("");
@@ -2653,10 +2639,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Water pump row, using t5, t55 and u_5 with the "*_pump" keys.
         TextView pumpText = dialog.findViewById(R.id.t5);
         TextView pumpQuantityText = dialog.findViewById(R.id.t55);
-        String pumpStringText = preferences3.getString(
+        String pumpStringText = preferences.getString(
                 "watt_pump", "");
 
-        String pumpQuantityStringText = preferences3.getString(
+        String pumpQuantityStringText = preferences.getString(
                 "qty_pump", "");
 
         pumpText.setText(pumpStringText);
@@ -2665,18 +2651,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double pumpResult1 = Double.parseDouble("0" + pumpText.getText().toString());
         double pumpResult2 = Double.parseDouble("0" + pumpQuantityText.getText().toString());
 
-        TextView pumpTextView2 = dialog.findViewById(R.id.u_5);
-        String pumpStringText2 = preferences3.getString(
+        TextView pumpUsage = dialog.findViewById(R.id.u_5);
+        String pumpUsageStringText = preferences.getString(
                 "use_pump", "");
 
-        pumpTextView2.setText(pumpStringText2);
+        pumpUsage.setText(pumpUsageStringText);
 
 
         // For example, 750 W × 1 / 1000 × 2 = 1.5 unit.
-        double pumpUnit = (pumpResult1 * pumpResult2 / 1000) * Double.parseDouble("0" + pumpTextView2.getText().toString());
-        double waterPumpUnit = pumpUnit;
+        double pumpUnit = (pumpResult1 * pumpResult2 / 1000) * Double.parseDouble("0" + pumpUsage.getText().toString());
         // A zero result leaves row l4 at its layout height.
-        if (waterPumpUnit == zeroValue) {
+        if (pumpUnit == zeroValue) {
             waterPumpValue.setText("");
             waterPumpName.setText("");
             waterPumpModel.setText("");
@@ -2698,10 +2683,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Television row, using t4, t44 and u_3 with the "*_tv" keys.
         TextView televisionText = dialog.findViewById(R.id.t4);
         TextView televisionQuantityText = dialog.findViewById(R.id.t44);
-        String televisionStringText = preferences3.getString(
+        String televisionStringText = preferences.getString(
                 "watt_tv", "");
 
-        String televisionQuantityStringText = preferences3.getString(
+        String televisionQuantityStringText = preferences.getString(
                 "qty_tv", "");
 
         televisionText.setText(televisionStringText);
@@ -2711,18 +2696,17 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double televisionResult2 = Double.parseDouble("0" + televisionQuantityText.getText().toString());
 
 
-        TextView televisionTextView2 = dialog.findViewById(R.id.u_3);
-        String televisionStringText2 = preferences3.getString(
+        TextView televisionUsage = dialog.findViewById(R.id.u_3);
+        String televisionUsageStringText = preferences.getString(
                 "use_tv", "");
 
-        televisionTextView2.setText(televisionStringText2);
+        televisionUsage.setText(televisionUsageStringText);
 
 
         // For example, 100 W × 1 / 1000 × 5 = 0.5 unit.
-        double televisionUnit = (televisionResult1 * televisionResult2 / 1000) * Double.parseDouble("0" + televisionTextView2.getText().toString());
-        double televisionUnitVal = televisionUnit;
+        double televisionUnit = (televisionResult1 * televisionResult2 / 1000) * Double.parseDouble("0" + televisionUsage.getText().toString());
         // A zero result leaves row l3 at its layout height.
-        if (televisionUnitVal == zeroValue) {
+        if (televisionUnit == zeroValue) {
             televisionName.setText("");
             televisionModel.setText("");
             televisionValue.setText("");
@@ -2734,7 +2718,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             televisionName.setText(Html.fromHtml(televisionNameStr));
             televisionModel.setText(Html.fromHtml(htmlText + televisionQuantityStringText + htmlText2));
-            televisionValue.setText(Html.fromHtml(htmlText + " " + formatNumber(televisionUnitVal) + unitText));
+            televisionValue.setText(Html.fromHtml(htmlText + " " + formatNumber(televisionUnit) + unitText));
 
             LinearLayout linearLayout = dialog.findViewById(R.id.l3);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2746,10 +2730,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // Washing machine row, using t3, t33 and u_2 with the "*_wash" keys.
         TextView washText = dialog.findViewById(R.id.t3);
         TextView washQuantityText = dialog.findViewById(R.id.t33);
-        String washStringText = preferences3.getString(
+        String washStringText = preferences.getString(
                 "watt_wash", "");
 
-        String washQuantityStringText = preferences3.getString(
+        String washQuantityStringText = preferences.getString(
                 "qty_wash", "");
 
         washText.setText(washStringText);
@@ -2759,19 +2743,18 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         double washResult2 = Double.parseDouble("0" + washQuantityText.getText().toString());
 
 
-        TextView washTextView2 = dialog.findViewById(R.id.u_2);
-        String washStringText2 = preferences3.getString(
+        TextView washUsage = dialog.findViewById(R.id.u_2);
+        String washUsageStringText = preferences.getString(
                 "use_wash", "");
 
-        washTextView2.setText(washStringText2);
+        washUsage.setText(washUsageStringText);
 
 
         // The usage factor comes first here, with the same result. For example, 500 W × 1 / 1000 ×
         // 1 = 0.5 unit.
-        double washUnit = Double.parseDouble("0" + washTextView2.getText().toString()) * (washResult1 * washResult2 / 1000);
-        double washingMachineUnit = washUnit;
+        double washUnit = Double.parseDouble("0" + washUsage.getText().toString()) * (washResult1 * washResult2 / 1000);
         // A zero result leaves row l2 at its layout height.
-        if (washingMachineUnit == zeroValue) {
+        if (washUnit == zeroValue) {
             washingMachineName.setText("");
             washingMachineModel.setText("");
             washingMachineValue.setText("");
@@ -2783,7 +2766,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
             washingMachineName.setText(Html.fromHtml(washNameText));
             washingMachineModel.setText(Html.fromHtml(htmlText + washQuantityStringText + htmlText2));
-            washingMachineValue.setText(Html.fromHtml(htmlText + " " + formatNumber(washingMachineUnit) + unitText));
+            washingMachineValue.setText(Html.fromHtml(htmlText + " " + formatNumber(washUnit) + unitText));
             LinearLayout linearLayout = dialog.findViewById(R.id.l2);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -2791,33 +2774,32 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         }
 
         // Refrigerator row, using t1, t2 and u_1 with the "*_ref" keys.
-        TextView refrigeratorTextView = dialog.findViewById(R.id.t1);
-        TextView refrigeratorTextView2 = dialog.findViewById(R.id.t2);
-        String refrigeratorStringText = preferences3.getString(
+        TextView refrigeratorWattage = dialog.findViewById(R.id.t1);
+        TextView refrigeratorQuantity = dialog.findViewById(R.id.t2);
+        String refrigeratorStringText = preferences.getString(
                 "watt_ref", "");
 
-        String refrigeratorStringText2 = preferences3.getString(
+        String refrigeratorQuantityStringText = preferences.getString(
                 "qty_ref", "");
 
-        refrigeratorTextView.setText(refrigeratorStringText);
-        refrigeratorTextView2.setText(refrigeratorStringText2);
+        refrigeratorWattage.setText(refrigeratorStringText);
+        refrigeratorQuantity.setText(refrigeratorQuantityStringText);
 
-        double result1 = Double.parseDouble("0" + refrigeratorTextView.getText().toString());
-        double result2 = Double.parseDouble("0" + refrigeratorTextView2.getText().toString());
+        double refrigeratorResult1 = Double.parseDouble("0" + refrigeratorWattage.getText().toString());
+        double refrigeratorResult2 = Double.parseDouble("0" + refrigeratorQuantity.getText().toString());
 
 
-        TextView refrigeratorTextView3 = dialog.findViewById(R.id.u_1);
-        String refrigeratorStringText3 = preferences3.getString(
+        TextView refrigeratorUsage = dialog.findViewById(R.id.u_1);
+        String refrigeratorUsageStringText = preferences.getString(
                 "use_ref", "");
 
-        refrigeratorTextView3.setText(refrigeratorStringText3);
+        refrigeratorUsage.setText(refrigeratorUsageStringText);
 
 
         // For example, 150 W × 1 / 1000 × 24 = 3.6 unit; the floating-point result 3.5999… prints
         // as "3.6".
-        double result3 = (result1 * result2 / 1000) * Double.parseDouble("0" + refrigeratorTextView3.getText().toString());
+        double refrigeratorUnit = (refrigeratorResult1 * refrigeratorResult2 / 1000) * Double.parseDouble("0" + refrigeratorUsage.getText().toString());
 
-        double refrigeratorUnit = result3;
         // A zero result leaves row l1 at its layout height.
         if (refrigeratorUnit == zeroValue) {
             refrigeratorModel.setText("");
@@ -2830,7 +2812,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
             String unitText = "</font> unit";
 
             refrigeratorName.setText(Html.fromHtml(refrigeratorTextString));
-            refrigeratorModel.setText(Html.fromHtml(htmlText + refrigeratorStringText2 + htmlText2));
+            refrigeratorModel.setText(Html.fromHtml(htmlText + refrigeratorQuantityStringText + htmlText2));
             refrigeratorValue.setText(Html.fromHtml(htmlText + " " + formatNumber(refrigeratorUnit) + unitText));
             LinearLayout linearLayout = dialog.findViewById(R.id.l1);
             ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -2848,30 +2830,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         TextView generatorSize = dialog.findViewById(R.id.generator_size);
 
-        double refrigeratorUnitValue = refrigeratorUnit;
-        double washingMachineUnitValue = washingMachineUnit;
-        double televisionUnitValue = televisionUnitVal;
-        double waterPumpUnitValue = waterPumpUnit;
-        double electricIronUnitValue = electricIronUnit;
-        double electricFanUnitValue = electicFanUnit;
-        double electricHeaterUnitValue = electricHeaterUnit;
-        double electricGeyserUnitValue = electricGeyserUnit;
-        double electicLightUnitValue = electricLightUnit;
-
-        double microwaveOvenUnit2 = result222;
-        double acUnit2 = acUsableValue;
-        double clothDryerUnit2 = clothDryerUsageValue;
-
-        double airCoolerUnit2 = coolerUsageValue;
-        double computerUnit2 = computerUsageValue2;
-        double printerUnit2 = printerUsageValue2;
-        double coffeeMakerUnit2 = coffeeMakerUsageValue2;
-        double diswasherUnit2 = dishUsageValue2;
-
-
         // Daily kWh total over all seventeen appliances. Adding an appliance means adding its term
         // here as well as its row.
-        double result = refrigeratorUnitValue + washingMachineUnitValue + televisionUnitValue + waterPumpUnitValue + electricIronUnitValue + electricFanUnitValue + electricHeaterUnitValue + electricGeyserUnitValue + electicLightUnitValue + microwaveOvenUnit2 + acUnit2 + clothDryerUnit2 + airCoolerUnit2 + computerUnit2 + printerUnit2 + coffeeMakerUnit2 + diswasherUnit2;
+        double result = refrigeratorUnit + washUnit + televisionUnit + pumpUnit + ironUnit + fanUnit + heaterUnit + geyserUnit + lightUnit + ovenUnit + acUnit + clothDryerUnit + coolerUnit + computerUnit + printerUnit + coffeeMakerUnit + dishUnit;
         // With a zero total, the totals and bill lines keep their layout text, and the price is
         // neither parsed nor checked.
         if (result != zeroValue) {
