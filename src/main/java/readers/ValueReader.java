@@ -7,7 +7,7 @@ public final class ValueReader {
     }
 
     // Puts the saved wattage and quantity into their views and returns a builder holding prefix.
-    public static StringBuilder readWattage(TextView wattView, String watt, TextView qtyView, String qty, String prefix) {
+    public static StringBuilder setWattageAndQuantity(TextView wattView, String watt, TextView qtyView, String qty, String prefix) {
         wattView.setText(watt);
         qtyView.setText(qty);
         return new StringBuilder().append(prefix);

@@ -1072,7 +1072,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             // its value, then either blank its texts or fill them and expand its layout row.
             String getWatt1 = sharedPrefGet.getString("watt_dish", "");
             String getQty1 = sharedPrefGet.getString("qty_dish", "");
-            double val1 = NumberReader.readNumber(wattageVal1, ValueReader.readWattage(wattageVal1, getWatt1, wattageAmount1, getQty1, "0"));
+            double val1 = NumberReader.readNumber(wattageVal1, ValueReader.setWattageAndQuantity(wattageVal1, getWatt1, wattageAmount1, getQty1, "0"));
             val1 = PreferenceWriter.multiplyByNumber(wattageAmount1, NumberReader.prefix("0"), val1);
             // A zero value blanks the dishwasher's three text views (res_80, res_800, res_8000)
             // and leaves row l80 at the height the layout gives it.
@@ -1091,7 +1091,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount2 = dialog.findViewById(R.id.t177);
             String getWatt2 = sharedPrefGet.getString("watt_coffee", "");
             String getQty2 = sharedPrefGet.getString("qty_coffee", "");
-            double val2 = NumberReader.readNumber(wattageVal2, ValueReader.readWattage(wattageVal2, getWatt2, wattageAmount2, getQty2, "0"));
+            double val2 = NumberReader.readNumber(wattageVal2, ValueReader.setWattageAndQuantity(wattageVal2, getWatt2, wattageAmount2, getQty2, "0"));
             val2 = PreferenceWriter.multiplyByNumber(wattageAmount2, NumberReader.prefix("0"), val2);
             if (val2 == 0) {
                 coffeeMakerTitleView.setText("");
@@ -1106,7 +1106,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount3 = dialog.findViewById(R.id.t166);
             String getWatt3 = sharedPrefGet.getString("watt_printer", "");
             String getQty3 = sharedPrefGet.getString("qty_printer", "");
-            double val3 = NumberReader.readNumber(wattageVal3, ValueReader.readWattage(wattageVal3, getWatt3, wattageAmount3, getQty3, "0"));
+            double val3 = NumberReader.readNumber(wattageVal3, ValueReader.setWattageAndQuantity(wattageVal3, getWatt3, wattageAmount3, getQty3, "0"));
             val3 = PreferenceWriter.multiplyByNumber(wattageAmount3, NumberReader.prefix("0"), val3);
             if (val3 == 0) {
                 printerTitleView.setText("");
@@ -1121,7 +1121,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount4 = dialog.findViewById(R.id.t155);
             String getWatt4 = sharedPrefGet.getString("watt_computer", "");
             String getQty4 = sharedPrefGet.getString("qty_computer", "");
-            double val4 = NumberReader.readNumber(wattageVal4, ValueReader.readWattage(wattageVal4, getWatt4, wattageAmount4, getQty4, "0"));
+            double val4 = NumberReader.readNumber(wattageVal4, ValueReader.setWattageAndQuantity(wattageVal4, getWatt4, wattageAmount4, getQty4, "0"));
             val4 = PreferenceWriter.multiplyByNumber(wattageAmount4, NumberReader.prefix("0"), val4);
             if (val4 == 0) {
                 computerTitleView.setText("");
@@ -1136,7 +1136,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount5 = dialog.findViewById(R.id.t144);
             String getWatt5 = sharedPrefGet.getString("watt_cooler", "");
             String getQty5 = sharedPrefGet.getString("qty_cooler", "");
-            double val5 = NumberReader.readNumber(wattageVal5, ValueReader.readWattage(wattageVal5, getWatt5, wattageAmount5, getQty5, "0"));
+            double val5 = NumberReader.readNumber(wattageVal5, ValueReader.setWattageAndQuantity(wattageVal5, getWatt5, wattageAmount5, getQty5, "0"));
             val5 = PreferenceWriter.multiplyByNumber(wattageAmount5, NumberReader.prefix("0"), val5);
             if (val5 == 0) {
                 airCoolerTitleView.setText("");
@@ -1151,7 +1151,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount6 = dialog.findViewById(R.id.t133);
             String getWatt6 = sharedPrefGet.getString("watt_cloth", "");
             String getQty6 = sharedPrefGet.getString("qty_cloth", "");
-            double val6 = NumberReader.readNumber(wattageVal6, ValueReader.readWattage(wattageVal6, getWatt6, wattageAmount6, getQty6, "0"));
+            double val6 = NumberReader.readNumber(wattageVal6, ValueReader.setWattageAndQuantity(wattageVal6, getWatt6, wattageAmount6, getQty6, "0"));
             val6 = PreferenceWriter.multiplyByNumber(wattageAmount6, NumberReader.prefix("0"), val6);
             if (val6 == 0) {
                 clothDryerTitleView.setText("");
@@ -1166,7 +1166,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount7 = dialog.findViewById(R.id.t122);
             String getWatt7 = sharedPrefGet.getString("watt_ac", "");
             String getQty7 = sharedPrefGet.getString("qty_ac", "");
-            double val7 = NumberReader.readNumber(wattageVal7, ValueReader.readWattage(wattageVal7, getWatt7, wattageAmount7, getQty7, "0"));
+            double val7 = NumberReader.readNumber(wattageVal7, ValueReader.setWattageAndQuantity(wattageVal7, getWatt7, wattageAmount7, getQty7, "0"));
             val7 = PreferenceWriter.multiplyByNumber(wattageAmount7, NumberReader.prefix("0"), val7);
             if (val7 == 0) {
                 acTitleView.setText("");
@@ -1181,7 +1181,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount8 = dialog.findViewById(R.id.t111);
             String getWatt8 = sharedPrefGet.getString("watt_oven", "");
             String getQty8 = sharedPrefGet.getString("qty_oven", "");
-            double val8 = NumberReader.readNumber(wattageVal8, ValueReader.readWattage(wattageVal8, getWatt8, wattageAmount8, getQty8, "0"));
+            double val8 = NumberReader.readNumber(wattageVal8, ValueReader.setWattageAndQuantity(wattageVal8, getWatt8, wattageAmount8, getQty8, "0"));
             val8 = PreferenceWriter.multiplyByNumber(wattageAmount8, NumberReader.prefix("0"), val8);
             if (val8 == 0) {
                 microwaveOvenTitleView.setText("");
@@ -1196,7 +1196,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount9 = dialog.findViewById(R.id.t100);
             String getWatt9 = sharedPrefGet.getString("watt_light", "");
             String getQty9 = sharedPrefGet.getString("qty_light", "");
-            double val9 = NumberReader.readNumber(wattageVal9, ValueReader.readWattage(wattageVal9, getWatt9, wattageAmount9, getQty9, "0"));
+            double val9 = NumberReader.readNumber(wattageVal9, ValueReader.setWattageAndQuantity(wattageVal9, getWatt9, wattageAmount9, getQty9, "0"));
             val9 = PreferenceWriter.multiplyByNumber(wattageAmount9, NumberReader.prefix("0"), val9);
             // From the light row onward, the zero case blanks only the value view (here res_99).
             // The title and quantity views keep whatever text the layout gives them.
@@ -1212,7 +1212,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount10 = dialog.findViewById(R.id.t99);
             String getWatt10 = sharedPrefGet.getString("watt_geyser", "");
             String getQty10 = sharedPrefGet.getString("qty_geyser", "");
-            double val10 = NumberReader.readNumber(wattageVal10, ValueReader.readWattage(wattageVal10, getWatt10, wattageAmount10, getQty10, "0"));
+            double val10 = NumberReader.readNumber(wattageVal10, ValueReader.setWattageAndQuantity(wattageVal10, getWatt10, wattageAmount10, getQty10, "0"));
             val10 = PreferenceWriter.multiplyByNumber(wattageAmount10, NumberReader.prefix("0"), val10);
             if (val10 == 0) {
                 electricGeyserValueView.setText("");
@@ -1226,7 +1226,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount11 = dialog.findViewById(R.id.t88);
             String getWatt11 = sharedPrefGet.getString("watt_heater", "");
             String getQty11 = sharedPrefGet.getString("qty_heater", "");
-            double val11 = NumberReader.readNumber(wattageVal11, ValueReader.readWattage(wattageVal11, getWatt11, wattageAmount11, getQty11, "0"));
+            double val11 = NumberReader.readNumber(wattageVal11, ValueReader.setWattageAndQuantity(wattageVal11, getWatt11, wattageAmount11, getQty11, "0"));
             val11 = PreferenceWriter.multiplyByNumber(wattageAmount11, NumberReader.prefix("0"), val11);
             if (val11 == 0) {
                 electricHeatersValueView.setText("");
@@ -1240,7 +1240,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount12 = dialog.findViewById(R.id.t77);
             String getWatt12 = sharedPrefGet.getString("watt_fan", "");
             String getQty12 = sharedPrefGet.getString("qty_fan", "");
-            double val12 = NumberReader.readNumber(wattageVal12, ValueReader.readWattage(wattageVal12, getWatt12, wattageAmount12, getQty12, "0"));
+            double val12 = NumberReader.readNumber(wattageVal12, ValueReader.setWattageAndQuantity(wattageVal12, getWatt12, wattageAmount12, getQty12, "0"));
             val12 = PreferenceWriter.multiplyByNumber(wattageAmount12, NumberReader.prefix("0"), val12);
             if (val12 == 0) {
                 electricFansValueView.setText("");
@@ -1254,7 +1254,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount13 = dialog.findViewById(R.id.t66);
             String getWatt13 = sharedPrefGet.getString("watt_iron", "");
             String getQty13 = sharedPrefGet.getString("qty_iron", "");
-            double val13 = NumberReader.readNumber(wattageVal13, ValueReader.readWattage(wattageVal13, getWatt13, wattageAmount13, getQty13, "0"));
+            double val13 = NumberReader.readNumber(wattageVal13, ValueReader.setWattageAndQuantity(wattageVal13, getWatt13, wattageAmount13, getQty13, "0"));
             val13 = PreferenceWriter.multiplyByNumber(wattageAmount13, NumberReader.prefix("0"), val13);
             if (val13 == 0) {
                 electricIronValueView.setText("");
@@ -1268,7 +1268,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount14 = dialog.findViewById(R.id.t55);
             String getWatt14 = sharedPrefGet.getString("watt_pump", "");
             String getQty14 = sharedPrefGet.getString("qty_pump", "");
-            double val14 = NumberReader.readNumber(wattageVal14, ValueReader.readWattage(wattageVal14, getWatt14, wattageAmount14, getQty14, "0"));
+            double val14 = NumberReader.readNumber(wattageVal14, ValueReader.setWattageAndQuantity(wattageVal14, getWatt14, wattageAmount14, getQty14, "0"));
             val14 = PreferenceWriter.multiplyByNumber(wattageAmount14, NumberReader.prefix("0"), val14);
             if (val14 == 0) {
                 waterPumpValueView.setText("");
@@ -1282,7 +1282,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount15 = dialog.findViewById(R.id.t44);
             String getWatt15 = sharedPrefGet.getString("watt_tv", "");
             String getQty15 = sharedPrefGet.getString("qty_tv", "");
-            double val15 = NumberReader.readNumber(wattageVal15, ValueReader.readWattage(wattageVal15, getWatt15, wattageAmount15, getQty15, "0"));
+            double val15 = NumberReader.readNumber(wattageVal15, ValueReader.setWattageAndQuantity(wattageVal15, getWatt15, wattageAmount15, getQty15, "0"));
             val15 = PreferenceWriter.multiplyByNumber(wattageAmount15, NumberReader.prefix("0"), val15);
             if (val15 == 0) {
                 televisionValueView.setText("");
@@ -1296,7 +1296,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount16 = dialog.findViewById(R.id.t33);
             String getWatt16 = sharedPrefGet.getString("watt_wash", "");
             String getQty16 = sharedPrefGet.getString("qty_wash", "");
-            double val16 = NumberReader.readNumber(wattageVal16, ValueReader.readWattage(wattageVal16, getWatt16, wattageAmount16, getQty16, "0"));
+            double val16 = NumberReader.readNumber(wattageVal16, ValueReader.setWattageAndQuantity(wattageVal16, getWatt16, wattageAmount16, getQty16, "0"));
             val16 = PreferenceWriter.multiplyByNumber(wattageAmount16, NumberReader.prefix("0"), val16);
             if (val16 == 0) {
                 washingMachineValueView.setText("");
@@ -1310,7 +1310,7 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView wattageAmount17 = dialog.findViewById(R.id.t2);
             String getWatt17 = sharedPrefGet.getString("watt_ref", "");
             String getQty17 = sharedPrefGet.getString("qty_ref", "");
-            double val17 = NumberReader.readNumber(wattageVal17, ValueReader.readWattage(wattageVal17, getWatt17, wattageAmount17, getQty17, "0"));
+            double val17 = NumberReader.readNumber(wattageVal17, ValueReader.setWattageAndQuantity(wattageVal17, getWatt17, wattageAmount17, getQty17, "0"));
             val17 = PreferenceWriter.multiplyByNumber(wattageAmount17, NumberReader.prefix("0"), val17);
 
             if (val17 == 0) {

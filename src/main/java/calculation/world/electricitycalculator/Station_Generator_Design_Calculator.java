@@ -1645,7 +1645,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 String dish_qty = prefs.getString("qty_dish_station", "");
                 // t18 and t188 belong to this row only. The result lands in dish_total, the value
                 // that decides whether the row is shown.
-                double dish_base = NumberReader.readNumber(dish_watt_ed, ValueReader.readWattage(dish_watt_ed, dish_watt, dish_qty_ed, dish_qty, "0"));
+                double dish_base = NumberReader.readNumber(dish_watt_ed, ValueReader.setWattageAndQuantity(dish_watt_ed, dish_watt, dish_qty_ed, dish_qty, "0"));
                 dish_total = PreferenceWriter.multiplyByNumber(dish_qty_ed, NumberReader.prefix("0"), dish_base);
 
                 // This is an exact comparison with 0, so any nonzero result, however small, shows
@@ -1677,7 +1677,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView coffee_qty_ed = dialog.findViewById(R.id.t177);
                 String coffee_watt = prefs.getString("watt_coffee_station", "");
                 String coffee_qty = prefs.getString("qty_coffee_station", "");
-                double coffee_base = NumberReader.readNumber(coffee_watt_ed, ValueReader.readWattage(coffee_watt_ed, coffee_watt, coffee_qty_ed, coffee_qty, "0"));
+                double coffee_base = NumberReader.readNumber(coffee_watt_ed, ValueReader.setWattageAndQuantity(coffee_watt_ed, coffee_watt, coffee_qty_ed, coffee_qty, "0"));
                 coffee_total = PreferenceWriter.multiplyByNumber(coffee_qty_ed, NumberReader.prefix("0"), coffee_base);
 
                 // When the value is zero, its three views are emptied and l70 keeps its layout
@@ -1705,7 +1705,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView printer_qty_ed = dialog.findViewById(R.id.t166);
                 String printer_watt = prefs.getString("watt_printer_station", "");
                 String printer_qty = prefs.getString("qty_printer_station", "");
-                double printer_base = NumberReader.readNumber(printer_watt_ed, ValueReader.readWattage(printer_watt_ed, printer_watt, printer_qty_ed, printer_qty, "0"));
+                double printer_base = NumberReader.readNumber(printer_watt_ed, ValueReader.setWattageAndQuantity(printer_watt_ed, printer_watt, printer_qty_ed, printer_qty, "0"));
                 printer_total = PreferenceWriter.multiplyByNumber(printer_qty_ed, NumberReader.prefix("0"), printer_base);
 
                 // When the value is zero, its three views are emptied and l60 stays as laid out.
@@ -1732,7 +1732,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView computer_qty_ed = dialog.findViewById(R.id.t155);
                 String computer_watt = prefs.getString("watt_computer_station", "");
                 String computer_qty = prefs.getString("qty_computer_station", "");
-                double computer_base = NumberReader.readNumber(computer_watt_ed, ValueReader.readWattage(computer_watt_ed, computer_watt, computer_qty_ed, computer_qty, "0"));
+                double computer_base = NumberReader.readNumber(computer_watt_ed, ValueReader.setWattageAndQuantity(computer_watt_ed, computer_watt, computer_qty_ed, computer_qty, "0"));
                 computer_total = PreferenceWriter.multiplyByNumber(computer_qty_ed, NumberReader.prefix("0"), computer_base);
 
                 // When the value is zero, its three views are emptied and l50 stays as laid out.
@@ -1757,7 +1757,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView cooler_qty_ed = dialog.findViewById(R.id.t144);
                 String cooler_watt = prefs.getString("watt_cooler_station", "");
                 String cooler_qty = prefs.getString("qty_cooler_station", "");
-                double cooler_base = NumberReader.readNumber(cooler_watt_ed, ValueReader.readWattage(cooler_watt_ed, cooler_watt, cooler_qty_ed, cooler_qty, "0"));
+                double cooler_base = NumberReader.readNumber(cooler_watt_ed, ValueReader.setWattageAndQuantity(cooler_watt_ed, cooler_watt, cooler_qty_ed, cooler_qty, "0"));
                 cooler_total = PreferenceWriter.multiplyByNumber(cooler_qty_ed, NumberReader.prefix("0"), cooler_base);
 
                 // When the value is zero, its three views are emptied and l40 stays as laid out.
@@ -1782,7 +1782,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView cloth_qty_ed = dialog.findViewById(R.id.t133);
                 String cloth_watt = prefs.getString("watt_cloth_station", "");
                 String cloth_qty = prefs.getString("qty_cloth_station", "");
-                double cloth_base = NumberReader.readNumber(cloth_watt_ed, ValueReader.readWattage(cloth_watt_ed, cloth_watt, cloth_qty_ed, cloth_qty, "0"));
+                double cloth_base = NumberReader.readNumber(cloth_watt_ed, ValueReader.setWattageAndQuantity(cloth_watt_ed, cloth_watt, cloth_qty_ed, cloth_qty, "0"));
                 cloth_total = PreferenceWriter.multiplyByNumber(cloth_qty_ed, NumberReader.prefix("0"), cloth_base);
 
                 // When the value is zero, its three views are emptied and l30 stays as laid out.
@@ -1807,7 +1807,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView ac_qty_ed = dialog.findViewById(R.id.t122);
                 String ac_watt = prefs.getString("watt_ac_station", "");
                 String ac_qty = prefs.getString("qty_ac_station", "");
-                double ac_base = NumberReader.readNumber(ac_watt_ed, ValueReader.readWattage(ac_watt_ed, ac_watt, ac_qty_ed, ac_qty, "0"));
+                double ac_base = NumberReader.readNumber(ac_watt_ed, ValueReader.setWattageAndQuantity(ac_watt_ed, ac_watt, ac_qty_ed, ac_qty, "0"));
                 ac_total = PreferenceWriter.multiplyByNumber(ac_qty_ed, NumberReader.prefix("0"), ac_base);
 
                 // When the value is zero, its three views are emptied and l20 stays as laid out.
@@ -1832,7 +1832,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView oven_qty_ed = dialog.findViewById(R.id.t111);
                 String oven_watt = prefs.getString("watt_oven_station", "");
                 String oven_qty = prefs.getString("qty_oven_station", "");
-                double oven_base = NumberReader.readNumber(oven_watt_ed, ValueReader.readWattage(oven_watt_ed, oven_watt, oven_qty_ed, oven_qty, "0"));
+                double oven_base = NumberReader.readNumber(oven_watt_ed, ValueReader.setWattageAndQuantity(oven_watt_ed, oven_watt, oven_qty_ed, oven_qty, "0"));
                 oven_total = PreferenceWriter.multiplyByNumber(oven_qty_ed, NumberReader.prefix("0"), oven_base);
 
                 // Container l10 stays as laid out when the value is zero.
@@ -1858,7 +1858,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView light_qty_ed = dialog.findViewById(R.id.t100);
                 String light_watt = prefs.getString("watt_light_station", "");
                 String light_qty = prefs.getString("qty_light_station", "");
-                double light_base = NumberReader.readNumber(light_watt_ed, ValueReader.readWattage(light_watt_ed, light_watt, light_qty_ed, light_qty, "0"));
+                double light_base = NumberReader.readNumber(light_watt_ed, ValueReader.setWattageAndQuantity(light_watt_ed, light_watt, light_qty_ed, light_qty, "0"));
                 light_total = PreferenceWriter.multiplyByNumber(light_qty_ed, NumberReader.prefix("0"), light_base);
 
                 // This row's three views are in container l9.
@@ -1883,7 +1883,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView geyser_qty_ed = dialog.findViewById(R.id.t99);
                 String geyser_watt = prefs.getString("watt_geyser_station", "");
                 String geyser_qty = prefs.getString("qty_geyser_station", "");
-                double geyser_base = NumberReader.readNumber(geyser_watt_ed, ValueReader.readWattage(geyser_watt_ed, geyser_watt, geyser_qty_ed, geyser_qty, "0"));
+                double geyser_base = NumberReader.readNumber(geyser_watt_ed, ValueReader.setWattageAndQuantity(geyser_watt_ed, geyser_watt, geyser_qty_ed, geyser_qty, "0"));
                 geyser_total = PreferenceWriter.multiplyByNumber(geyser_qty_ed, NumberReader.prefix("0"), geyser_base);
 
                 // This row's three views are in container l8.
@@ -1909,7 +1909,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView heater_qty_ed = dialog.findViewById(R.id.t88);
                 String heater_watt = prefs.getString("watt_heater_station", "");
                 String heater_qty = prefs.getString("qty_heater_station", "");
-                double heater_base = NumberReader.readNumber(heater_watt_ed, ValueReader.readWattage(heater_watt_ed, heater_watt, heater_qty_ed, heater_qty, "0"));
+                double heater_base = NumberReader.readNumber(heater_watt_ed, ValueReader.setWattageAndQuantity(heater_watt_ed, heater_watt, heater_qty_ed, heater_qty, "0"));
                 heater_total = PreferenceWriter.multiplyByNumber(heater_qty_ed, NumberReader.prefix("0"), heater_base);
 
                 // This row's three views are in container l7.
@@ -1934,7 +1934,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView fan_qty_ed = dialog.findViewById(R.id.t77);
                 String fan_watt = prefs.getString("watt_fan_station", "");
                 String fan_qty = prefs.getString("qty_fan_station", "");
-                double fan_base = NumberReader.readNumber(fan_watt_ed, ValueReader.readWattage(fan_watt_ed, fan_watt, fan_qty_ed, fan_qty, "0"));
+                double fan_base = NumberReader.readNumber(fan_watt_ed, ValueReader.setWattageAndQuantity(fan_watt_ed, fan_watt, fan_qty_ed, fan_qty, "0"));
                 fan_total = PreferenceWriter.multiplyByNumber(fan_qty_ed, NumberReader.prefix("0"), fan_base);
 
                 // This row's three views are in container l6.
@@ -1959,7 +1959,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView iron_qty_ed = dialog.findViewById(R.id.t66);
                 String iron_watt = prefs.getString("watt_iron_station", "");
                 String iron_qty = prefs.getString("qty_iron_station", "");
-                double iron_base = NumberReader.readNumber(iron_watt_ed, ValueReader.readWattage(iron_watt_ed, iron_watt, iron_qty_ed, iron_qty, "0"));
+                double iron_base = NumberReader.readNumber(iron_watt_ed, ValueReader.setWattageAndQuantity(iron_watt_ed, iron_watt, iron_qty_ed, iron_qty, "0"));
                 iron_total = PreferenceWriter.multiplyByNumber(iron_qty_ed, NumberReader.prefix("0"), iron_base);
 
                 // This row's three views are in container l5.
@@ -1984,7 +1984,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView pump_qty_ed = dialog.findViewById(R.id.t55);
                 String pump_watt = prefs.getString("watt_pump_station", "");
                 String pump_qty = prefs.getString("qty_pump_station", "");
-                double pump_base = NumberReader.readNumber(pump_watt_ed, ValueReader.readWattage(pump_watt_ed, pump_watt, pump_qty_ed, pump_qty, "0"));
+                double pump_base = NumberReader.readNumber(pump_watt_ed, ValueReader.setWattageAndQuantity(pump_watt_ed, pump_watt, pump_qty_ed, pump_qty, "0"));
                 pump_total = PreferenceWriter.multiplyByNumber(pump_qty_ed, NumberReader.prefix("0"), pump_base);
 
                 // This row's three views are in container l4.
@@ -2008,7 +2008,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView tv_qty_ed = dialog.findViewById(R.id.t44);
                 String tv_watt = prefs.getString("watt_tv_station", "");
                 String tv_qty = prefs.getString("qty_tv_station", "");
-                double tv_base = NumberReader.readNumber(tv_watt_ed, ValueReader.readWattage(tv_watt_ed, tv_watt, tv_qty_ed, tv_qty, "0"));
+                double tv_base = NumberReader.readNumber(tv_watt_ed, ValueReader.setWattageAndQuantity(tv_watt_ed, tv_watt, tv_qty_ed, tv_qty, "0"));
                 tv_total = PreferenceWriter.multiplyByNumber(tv_qty_ed, NumberReader.prefix("0"), tv_base);
 
                 // This row's three views are in container l3.
@@ -2033,7 +2033,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView wash_qty_ed = dialog.findViewById(R.id.t33);
                 String wash_watt = prefs.getString("watt_wash_station", "");
                 String wash_qty = prefs.getString("qty_wash_station", "");
-                double wash_base = NumberReader.readNumber(wash_watt_ed, ValueReader.readWattage(wash_watt_ed, wash_watt, wash_qty_ed, wash_qty, "0"));
+                double wash_base = NumberReader.readNumber(wash_watt_ed, ValueReader.setWattageAndQuantity(wash_watt_ed, wash_watt, wash_qty_ed, wash_qty, "0"));
                 wash_total = PreferenceWriter.multiplyByNumber(wash_qty_ed, NumberReader.prefix("0"), wash_base);
 
                 // This row's three views are in container l2.
@@ -2058,7 +2058,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 TextView ref_qty_ed = dialog.findViewById(R.id.t2);
                 String ref_watt = prefs.getString("watt_ref_station", "");
                 String ref_qty = prefs.getString("qty_ref_station", "");
-                double ref_base = NumberReader.readNumber(ref_watt_ed, ValueReader.readWattage(ref_watt_ed, ref_watt, ref_qty_ed, ref_qty, "0"));
+                double ref_base = NumberReader.readNumber(ref_watt_ed, ValueReader.setWattageAndQuantity(ref_watt_ed, ref_watt, ref_qty_ed, ref_qty, "0"));
                 ref_total = PreferenceWriter.multiplyByNumber(ref_qty_ed, NumberReader.prefix("0"), ref_base);
 
                 // This row's three views are in container l1.
