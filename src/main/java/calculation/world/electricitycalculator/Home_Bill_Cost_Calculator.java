@@ -1190,7 +1190,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout heaterCost = findViewById(R.id.electric_heaters);
         // Electric heater editor, using the "watt_heater", "qty_heater" and "use_heater" keys. It
-        // pairs HeaterSpinnerListener with HeaterSaveClickListener.
+        // pairs HomeBillCostWattageSelector with HeaterSaveClickListener.
         heaterCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -1270,7 +1270,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout fanCost = findViewById(R.id.electric_fans);
         // Electric fan editor, using the "watt_fan", "qty_fan" and "use_fan" keys. It pairs
-        // FanSpinnerListener with FanSaveClickListener.
+        // HomeBillWattageSelector with SaveFanClickListener.
         fanCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -2896,10 +2896,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         shareResult.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                String electricityBillCalculatorPackage = "https://play.google.com/store/apps/details?id=";
+                String storeListingPrefix = "https://play.google.com/store/apps/details?id=";
                 // The shared text ends with a store listing prefix followed by this app's package
                 // name.
-                String itemValue = "Electricity Bill Consumed Units   \n" + totalUnits.getText().toString() + "\n" + "\nElectricity Bill Cost   \n" + electricBillDay.getText().toString() + "\n" + electricBillWeek.getText().toString() + "\n" + electricBillMonth.getText().toString() + "\n" + electricBillYear.getText().toString() + "\n" + "For more details. You can also try it by using Electricity Calculator Application. \n" + electricityBillCalculatorPackage + getPackageName() + "";
+                String itemValue = "Electricity Bill Consumed Units   \n" + totalUnits.getText().toString() + "\n" + "\nElectricity Bill Cost   \n" + electricBillDay.getText().toString() + "\n" + electricBillWeek.getText().toString() + "\n" + electricBillMonth.getText().toString() + "\n" + electricBillYear.getText().toString() + "\n" + "For more details. You can also try it by using Electricity Calculator Application. \n" + storeListingPrefix + getPackageName() + "";
                 Intent intentItem = new Intent();
 
                 // A plain-text send intent, started without a chooser.
