@@ -172,58 +172,58 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         resultInput3 = (EditText) findViewById(R.id.result3);
 
         prefixSpinner = (Spinner) findViewById(R.id.spinner_digit);
-        ArrayList<String> digitsList = new ArrayList<>();
-        digitsList.add("µ");
-        digitsList.add("n");
-        digitsList.add("p");
-        ArrayAdapter<String> digitsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, digitsList);
-        digitsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        prefixSpinner.setAdapter(digitsAdapter);
+        ArrayList<String> prefixList = new ArrayList<>();
+        prefixList.add("µ");
+        prefixList.add("n");
+        prefixList.add("p");
+        ArrayAdapter<String> prefixAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, prefixList);
+        prefixAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        prefixSpinner.setAdapter(prefixAdapter);
 
         // Single blank entry. The persons and the second and third result spinners show no unit,
         // and the persons position is always 0.
-        String[] azimuthValues = {""};
-        ArrayAdapter<String> azimuthAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(azimuthValues)));
-        azimuthAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        String[] blankUnitValues = {""};
+        ArrayAdapter<String> blankUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(blankUnitValues)));
+        blankUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        String[] tiltValues = {"cosθ"};
-        ArrayAdapter<String> tiltAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(tiltValues)));
-        tiltAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        String[] powerFactorValues = {"cosθ"};
+        ArrayAdapter<String> powerFactorAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(powerFactorValues)));
+        powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        TextView textView91 = (TextView) findViewById(R.id.text91);
-        textView91.setText("Temperature");
+        TextView temperatureTitle = (TextView) findViewById(R.id.text91);
+        temperatureTitle.setText("Temperature");
         // Positions index heatFactors in calculate(), so entries must stay in this descending
         // order from 50°C. The trailing spaces on some labels only affect display.
-        ArrayList<String> insulationList = new ArrayList<>();
-        insulationList.add("50°C");
-        insulationList.add("45°C");
-        insulationList.add("41°C");
-        insulationList.add("36°C ");
-        insulationList.add("30°C ");
-        insulationList.add("20°C ");
-        insulationList.add("15°C ");
-        insulationList.add("10°C ");
-        ArrayAdapter<String> insulationAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, insulationList);
-        insulationAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> temperatureList = new ArrayList<>();
+        temperatureList.add("50°C");
+        temperatureList.add("45°C");
+        temperatureList.add("41°C");
+        temperatureList.add("36°C ");
+        temperatureList.add("30°C ");
+        temperatureList.add("20°C ");
+        temperatureList.add("15°C ");
+        temperatureList.add("10°C ");
+        ArrayAdapter<String> temperatureAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, temperatureList);
+        temperatureAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
         // The result unit is fixed to "ton". shareResult appends it after the result.
-        String[] massValues = {"ton"};
-        ArrayAdapter<String> massAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(massValues)));
-        massAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        String[] tonValues = {"ton"};
+        ArrayAdapter<String> tonAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(tonValues)));
+        tonAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        String[] efficiencyValues = {"%"};
-        ArrayAdapter<String> efficiencyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(efficiencyValues)));
-        efficiencyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        String[] percentValues = {"%"};
+        ArrayAdapter<String> percentAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(percentValues)));
+        percentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> lengthList = new ArrayList<>();
-        lengthList.add("cm²");
-        lengthList.add("mm²");
-        lengthList.add("m²");
-        lengthList.add("ft²");
-        lengthList.add("in²");
-        ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, lengthList);
-        lengthAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> areaList = new ArrayList<>();
+        areaList.add("cm²");
+        areaList.add("mm²");
+        areaList.add("m²");
+        areaList.add("ft²");
+        areaList.add("in²");
+        ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, areaList);
+        areaAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         ArrayList<String> diameterList = new ArrayList<>();
         diameterList.add("cm");
@@ -258,9 +258,9 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
                     Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     v.draw(c);
-                    PrintHelper shareBuilder = new PrintHelper(AC_Tonnage_Calaculator.this);
-                    shareBuilder.setScaleMode(1);
-                    shareBuilder.printBitmap("AC Size", b);
+                    PrintHelper printHelper = new PrintHelper(AC_Tonnage_Calaculator.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("AC Size", b);
 
                 } catch (Exception e) {
                 }
@@ -321,17 +321,17 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         energyList.add("GJ");
         ArrayAdapter<String> energyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, energyList);
         energyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList<String> areaEnergyList = new ArrayList<>();
-        areaEnergyList.add("J/m³");
-        areaEnergyList.add("mJ/m³");
-        areaEnergyList.add("µJ/m³");
-        areaEnergyList.add("nJ/m³");
-        areaEnergyList.add("pJ/m³");
-        areaEnergyList.add("KJ/m³");
-        areaEnergyList.add("MJ/m³");
-        areaEnergyList.add("GJ/m³");
-        ArrayAdapter<String> areaEnergyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, areaEnergyList);
-        areaEnergyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> energyDensityList = new ArrayList<>();
+        energyDensityList.add("J/m³");
+        energyDensityList.add("mJ/m³");
+        energyDensityList.add("µJ/m³");
+        energyDensityList.add("nJ/m³");
+        energyDensityList.add("pJ/m³");
+        energyDensityList.add("KJ/m³");
+        energyDensityList.add("MJ/m³");
+        energyDensityList.add("GJ/m³");
+        ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, energyDensityList);
+        energyDensityAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         // Order must stay in step with lengthConversions in calculate(), which is indexed by
         // selected position. Inserting or reordering a unit here silently changes the conversion
         // used.
@@ -564,12 +564,12 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         roomLengthUnitSpinner.setAdapter(lengthAdapter5);
         roomWidthUnitSpinner.setAdapter(lengthAdapter5);
         roomHeightUnitSpinner.setAdapter(lengthAdapter5);
-        personsUnitSpinner.setAdapter(azimuthAdapter);
+        personsUnitSpinner.setAdapter(blankUnitAdapter);
         spareUnitSpinner5.setAdapter(lengthAdapter5);
-        temperatureSpinner.setAdapter(insulationAdapter);
-        resultUnitSpinner.setAdapter(massAdapter);
-        resultUnitSpinner2.setAdapter(azimuthAdapter);
-        resultUnitSpinner3.setAdapter(azimuthAdapter);
+        temperatureSpinner.setAdapter(temperatureAdapter);
+        resultUnitSpinner.setAdapter(tonAdapter);
+        resultUnitSpinner2.setAdapter(blankUnitAdapter);
+        resultUnitSpinner3.setAdapter(blankUnitAdapter);
         // Called directly because the calculate button has no click listener yet at this point.
         calculate();
 
@@ -583,7 +583,7 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
 
         if ((getSupportActionBar()) != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
 
     }
@@ -667,7 +667,7 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
                 int heightUnit = roomHeightUnitSpinner.getSelectedItemPosition();
                 int personsUnit = personsUnitSpinner.getSelectedItemPosition();
                 int unit5 = spareUnitSpinner5.getSelectedItemPosition();
-                int tempUnit = temperatureSpinner.getSelectedItemPosition();
+                int temperatureIndex = temperatureSpinner.getSelectedItemPosition();
 
                 try {
                     // Order must match the length unit list (m, ft, yrd, inch, cm, mm). Each entry
@@ -680,34 +680,34 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
                     // and 30°C down to 10°C add 0.2.
                     double heatFactors[] = {0.5000000000, 0.4000000000, 0.4000000000, 0.3000000000, 0.2000000000, 0.2000000000, 0.2000000000, 0.2000000000, 0.2000000000};
                     // Room dimensions converted to feet
-                    double dimensionResult1 = roomLength / lengthConversions[lengthUnit] * 3.28084;
-                    double dimensionResult2 = roomWidth / lengthConversions[widthUnit] * 3.28084;
-                    double dimensionResult3 = roomHeight / lengthConversions[heightUnit] * 3.28084;
-                    double dimensionResult4 = lengthConversions[personsUnit];
-                    double dimensionResult5 = lengthConversions[unit5];
-                    double heatFactor = heatFactors[tempUnit];
+                    double roomLengthFt = roomLength / lengthConversions[lengthUnit] * 3.28084;
+                    double roomWidthFt = roomWidth / lengthConversions[widthUnit] * 3.28084;
+                    double roomHeightFt = roomHeight / lengthConversions[heightUnit] * 3.28084;
+                    double personsConversion = lengthConversions[personsUnit];
+                    double unit5Conversion = lengthConversions[unit5];
+                    double heatFactor = heatFactors[temperatureIndex];
                     // The height term uses 8.2 ft as the cut-off but subtracts 8.0, so 8.1 ft adds
                     // nothing while 8.3 ft adds 0.03. The persons term works the same way: the
                     // cut-off is 3.2 and the offset is 3.0, so 3 or 3.1 persons add nothing while
                     // 4 add 0.07.
                     try {
                         // Tonnage: floor area term plus temperature factor, with extra terms for tall rooms and more than three persons
-                        if (dimensionResult3 > 8.2) {
+                        if (roomHeightFt > 8.2) {
                             if (persons > 3.2) {
                                 // Worked example: a 12 ft × 15 ft floor, 9 ft height and 4 persons
                                 // at 45°C give 0.1 × 1 + 0.07 × 1 + 0.3 + 0.4 + 180 × 20 / 12000 =
                                 // 0.1 + 0.07 + 0.3 + 0.4 + 0.3 = 1.17, shown as "1.17".
-                                resultInput.setText(formatNumber((0.1 * (dimensionResult3 - 8.0) + (0.07 * (persons - 3.0) + 0.3 + heatFactor) + (dimensionResult1 * dimensionResult2 * 20.0 / 12000.0))));
+                                resultInput.setText(formatNumber((0.1 * (roomHeightFt - 8.0) + (0.07 * (persons - 3.0) + 0.3 + heatFactor) + (roomLengthFt * roomWidthFt * 20.0 / 12000.0))));
                             } else {
-                                resultInput.setText(formatNumber((0.1 * (dimensionResult3 - 8.0) + (heatFactor + 0.3) + dimensionResult1 * dimensionResult2 * 20.0 / 12000.0)));
+                                resultInput.setText(formatNumber((0.1 * (roomHeightFt - 8.0) + (heatFactor + 0.3) + roomLengthFt * roomWidthFt * 20.0 / 12000.0)));
                             }
                         } else {
                             if (persons > 3.2) {
-                                resultInput.setText(formatNumber((0.07 * (persons - 3.0) + 0.3 + heatFactor + (dimensionResult1 * dimensionResult2 * 20.0 / 12000.0))));
+                                resultInput.setText(formatNumber((0.07 * (persons - 3.0) + 0.3 + heatFactor + (roomLengthFt * roomWidthFt * 20.0 / 12000.0))));
                             } else {
                                 // Base case: a 10 ft × 12 ft floor, height up to 8.2 ft and up to
                                 // 3 persons at 30°C give 0.2 + 0.3 + 120 × 20 / 12000 = 0.7 ton.
-                                resultInput.setText(formatNumber((heatFactor + 0.3 + dimensionResult1 * dimensionResult2 * 20.0 / 12000.0)));
+                                resultInput.setText(formatNumber((heatFactor + 0.3 + roomLengthFt * roomWidthFt * 20.0 / 12000.0)));
                             }
 
                         }
