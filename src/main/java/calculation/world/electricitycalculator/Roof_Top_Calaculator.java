@@ -75,8 +75,8 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
     public TextView resetButton;
     public TextView calculateButton;
     public TextView resultText;
+    public TextView resultText2;
     public TextView resultText3;
-    public TextView resultText4;
 
 
     public EditText resultField;
@@ -148,80 +148,80 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
         calculateButton = findViewById(R.id.calculate);
 
         resultText = findViewById(R.id.result_text);
-        resultText3 = findViewById(R.id.result_text2);
-        resultText4 = findViewById(R.id.result_text3);
+        resultText2 = findViewById(R.id.result_text2);
+        resultText3 = findViewById(R.id.result_text3);
 
         resultField = findViewById(R.id.result);
         resultField2 = findViewById(R.id.result2);
         resultField3 = findViewById(R.id.result3);
         digitSpinner = findViewById(R.id.spinner_digit);
-        List<String> list = new ArrayList<>();
-        list.add("µ");
-        list.add("n");
-        list.add("p");
-        ArrayAdapter spinnerArrayAdapter2 = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list);
-        spinnerArrayAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        digitSpinner.setAdapter(spinnerArrayAdapter2);
-        List<String> list1 = new ArrayList<>();
-        list1.add("panel");
-        ArrayAdapter spinnerArrayAdapter3 = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list1);
-        spinnerArrayAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list9 = new ArrayList<>();
-        list9.add("cosθ");
+        List<String> prefixList = new ArrayList<>();
+        prefixList.add("µ");
+        prefixList.add("n");
+        prefixList.add("p");
+        ArrayAdapter prefixAdapter = new ArrayAdapter<>(
+                this, R.layout.spinner_item_black, prefixList);
+        prefixAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        digitSpinner.setAdapter(prefixAdapter);
+        List<String> panelList = new ArrayList<>();
+        panelList.add("panel");
+        ArrayAdapter panelAdapter = new ArrayAdapter<>(
+                this, R.layout.spinner_item_black, panelList);
+        panelAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> powerFactorList = new ArrayList<>();
+        powerFactorList.add("cosθ");
         ArrayAdapter powerFactorAdapter = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list9);
+                this, R.layout.spinner_item_black, powerFactorList);
         powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         //temperature options
         TextView temperatureLabel = findViewById(R.id.text91);
         temperatureLabel.setText("Temperature");
-        List<String> list40 = new ArrayList<>();
-        list40.add("50°C");
-        list40.add("45°C");
-        list40.add("41°C");
-        list40.add("36°C ");
-        list40.add("30°C ");
-        list40.add("20°C ");
-        list40.add("15°C ");
-        list40.add("10°C ");
+        List<String> temperatureList = new ArrayList<>();
+        temperatureList.add("50°C");
+        temperatureList.add("45°C");
+        temperatureList.add("41°C");
+        temperatureList.add("36°C ");
+        temperatureList.add("30°C ");
+        temperatureList.add("20°C ");
+        temperatureList.add("15°C ");
+        temperatureList.add("10°C ");
 
-        ArrayAdapter<String> spinnerArrayAdapter91 = new ArrayAdapter<>(this, R.layout.spinner_item_black, list40);
-        spinnerArrayAdapter91.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> temperatureAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, temperatureList);
+        temperatureAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> list2 = new ArrayList<>();
-        list2.add("ton");
-        ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list2);
-        spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> tonList = new ArrayList<>();
+        tonList.add("ton");
+        ArrayAdapter tonAdapter = new ArrayAdapter<>(
+                this, R.layout.spinner_item_black, tonList);
+        tonAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> list3 = new ArrayList<>();
-        list3.add("%");
-        ArrayAdapter percentage_adaptersP = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list3);
-        percentage_adaptersP.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> percentList = new ArrayList<>();
+        percentList.add("%");
+        ArrayAdapter percentAdapter = new ArrayAdapter<>(
+                this, R.layout.spinner_item_black, percentList);
+        percentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> list4 = new ArrayList<>();
-        list4.add("cm²");
-        list4.add("mm²");
-        list4.add("m²");
-        list4.add("ft²");
-        list4.add("in²");
+        List<String> areaList = new ArrayList<>();
+        areaList.add("cm²");
+        areaList.add("mm²");
+        areaList.add("m²");
+        areaList.add("ft²");
+        areaList.add("in²");
 
-        ArrayAdapter spinnerArrayAdapter4 = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list4);
-        spinnerArrayAdapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter areaAdapter = new ArrayAdapter<>(
+                this, R.layout.spinner_item_black, areaList);
+        areaAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> list5 = new ArrayList<>();
-        list5.add("cm");
-        list5.add("mm");
-        list5.add("m");
-        list5.add("ft");
-        list5.add("in");
+        List<String> diameterList = new ArrayList<>();
+        diameterList.add("cm");
+        diameterList.add("mm");
+        diameterList.add("m");
+        diameterList.add("ft");
+        diameterList.add("in");
 
-        ArrayAdapter spinnerArrayAdapter5 = new ArrayAdapter<>(
-                this, R.layout.spinner_item_black, list5);
-        spinnerArrayAdapter5.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter diameterAdapter = new ArrayAdapter<>(
+                this, R.layout.spinner_item_black, diameterList);
+        diameterAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
         shareButtonLayout.setOnClickListener(new View.OnClickListener() {
@@ -250,9 +250,9 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
                     Bitmap b = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     v1.draw(c);
-                    PrintHelper sharingBitmapTaskBuilder = new PrintHelper(Roof_Top_Calaculator.this);
-                    sharingBitmapTaskBuilder.setScaleMode(1);
-                    sharingBitmapTaskBuilder.printBitmap("Roof Top", b);
+                    PrintHelper printHelper = new PrintHelper(Roof_Top_Calaculator.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Roof Top", b);
                 } catch (Exception ignored) {
                 }
             }
@@ -278,176 +278,176 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
                 }
             }
         });
-        List<String> listTemperature2C = new ArrayList<>();
-        listTemperature2C.add("F");
-        listTemperature2C.add("mF");
-        listTemperature2C.add("µF");
-        listTemperature2C.add("nF");
-        listTemperature2C.add("pF");
-        listTemperature2C.add("KF");
-        listTemperature2C.add("MF");
-        listTemperature2C.add("GF");
-        ArrayAdapter spinnerArrayAdapter6 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, listTemperature2C);
-        spinnerArrayAdapter6.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> capacitanceList = new ArrayList<>();
+        capacitanceList.add("F");
+        capacitanceList.add("mF");
+        capacitanceList.add("µF");
+        capacitanceList.add("nF");
+        capacitanceList.add("pF");
+        capacitanceList.add("KF");
+        capacitanceList.add("MF");
+        capacitanceList.add("GF");
+        ArrayAdapter capacitanceAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, capacitanceList);
+        capacitanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> listTemperatureC = new ArrayList<>();
-        listTemperatureC.add("Ah");
-        listTemperatureC.add("mAh");
-        listTemperatureC.add("µAh");
-        listTemperatureC.add("nAh");
-        listTemperatureC.add("pAh");
-        listTemperatureC.add("kAh");
-        listTemperatureC.add("MAh");
-        listTemperatureC.add("GAh");
-        ArrayAdapter spinnerArrayAdapterC = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, listTemperatureC);
-        spinnerArrayAdapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> chargeList = new ArrayList<>();
+        chargeList.add("Ah");
+        chargeList.add("mAh");
+        chargeList.add("µAh");
+        chargeList.add("nAh");
+        chargeList.add("pAh");
+        chargeList.add("kAh");
+        chargeList.add("MAh");
+        chargeList.add("GAh");
+        ArrayAdapter chargeAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, chargeList);
+        chargeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> listTemperatureC2 = new ArrayList<>();
-        listTemperatureC2.add("J");
-        listTemperatureC2.add("mJ");
-        listTemperatureC2.add("µJ");
-        listTemperatureC2.add("nJ");
-        listTemperatureC2.add("pJ");
-        listTemperatureC2.add("KJ");
-        listTemperatureC2.add("MJ");
-        listTemperatureC2.add("GJ");
-        ArrayAdapter spinnerArrayAdapterC2 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, listTemperatureC2);
-        spinnerArrayAdapterC2.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> energyList = new ArrayList<>();
+        energyList.add("J");
+        energyList.add("mJ");
+        energyList.add("µJ");
+        energyList.add("nJ");
+        energyList.add("pJ");
+        energyList.add("KJ");
+        energyList.add("MJ");
+        energyList.add("GJ");
+        ArrayAdapter energyAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, energyList);
+        energyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> listTemperatureC3 = new ArrayList<>();
-        listTemperatureC3.add("J/m³");
-        listTemperatureC3.add("mJ/m³");
-        listTemperatureC3.add("µJ/m³");
-        listTemperatureC3.add("nJ/m³");
-        listTemperatureC3.add("pJ/m³");
-        listTemperatureC3.add("KJ/m³");
-        listTemperatureC3.add("MJ/m³");
-        listTemperatureC3.add("GJ/m³");
-        ArrayAdapter spinnerArrayAdapterC3 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, listTemperatureC3);
-        spinnerArrayAdapterC3.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> energyDensityList = new ArrayList<>();
+        energyDensityList.add("J/m³");
+        energyDensityList.add("mJ/m³");
+        energyDensityList.add("µJ/m³");
+        energyDensityList.add("nJ/m³");
+        energyDensityList.add("pJ/m³");
+        energyDensityList.add("KJ/m³");
+        energyDensityList.add("MJ/m³");
+        energyDensityList.add("GJ/m³");
+        ArrayAdapter energyDensityAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, energyDensityList);
+        energyDensityAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        // The order of this list is the index order that factors1 relies on.
-        List<String> listTemperatureC4 = new ArrayList<>();
-        listTemperatureC4.add("m");
-        listTemperatureC4.add("ft");
-        listTemperatureC4.add("yrd");
-        listTemperatureC4.add("inch");
-        listTemperatureC4.add("cm");
-        listTemperatureC4.add("mm");
+        // The order of this list is the index order that lengthFactors relies on.
+        List<String> lengthList = new ArrayList<>();
+        lengthList.add("m");
+        lengthList.add("ft");
+        lengthList.add("yrd");
+        lengthList.add("inch");
+        lengthList.add("cm");
+        lengthList.add("mm");
 
-        ArrayAdapter look_capacity = new ArrayAdapter(
-                this, R.layout.spinner_item_black, listTemperatureC4);
-        look_capacity.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S2 = new ArrayList<>();
-        list10S2.add("C");
-        list10S2.add("mC");
-        list10S2.add("µC");
-        list10S2.add("nC");
-        list10S2.add("pC");
-        list10S2.add("KC");
-        list10S2.add("MC");
-        list10S2.add("GC");
+        ArrayAdapter lengthAdapter = new ArrayAdapter(
+                this, R.layout.spinner_item_black, lengthList);
+        lengthAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> coulombList = new ArrayList<>();
+        coulombList.add("C");
+        coulombList.add("mC");
+        coulombList.add("µC");
+        coulombList.add("nC");
+        coulombList.add("pC");
+        coulombList.add("KC");
+        coulombList.add("MC");
+        coulombList.add("GC");
 
-        ArrayAdapter spinnerArrayAdapterS22 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S2);
-        spinnerArrayAdapterS22.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S3 = new ArrayList<>();
-        list10S3.add("s");
-        list10S3.add("ms");
-        list10S3.add("µs");
-        list10S3.add("ns");
-        list10S3.add("ps");
-        list10S3.add("Ks");
-        list10S3.add("Ms");
-        list10S3.add("Gs");
+        ArrayAdapter coulombAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, coulombList);
+        coulombAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> timeList = new ArrayList<>();
+        timeList.add("s");
+        timeList.add("ms");
+        timeList.add("µs");
+        timeList.add("ns");
+        timeList.add("ps");
+        timeList.add("Ks");
+        timeList.add("Ms");
+        timeList.add("Gs");
 
-        ArrayAdapter spinnerArrayAdapterS33 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S3);
-        spinnerArrayAdapterS33.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S4 = new ArrayList<>();
-        list10S4.add("Ω");
-        list10S4.add("mΩ");
-        list10S4.add("µΩ");
-        list10S4.add("nΩ");
-        list10S4.add("pΩ");
-        list10S4.add("KΩ");
-        list10S4.add("MΩ");
-        list10S4.add("GΩ");
+        ArrayAdapter timeAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, timeList);
+        timeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> resistanceList = new ArrayList<>();
+        resistanceList.add("Ω");
+        resistanceList.add("mΩ");
+        resistanceList.add("µΩ");
+        resistanceList.add("nΩ");
+        resistanceList.add("pΩ");
+        resistanceList.add("KΩ");
+        resistanceList.add("MΩ");
+        resistanceList.add("GΩ");
 
-        ArrayAdapter spinnerArrayAdapterS44 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S4);
-        spinnerArrayAdapterS44.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S5 = new ArrayList<>();
-        list10S5.add("V");
-        list10S5.add("mV");
-        list10S5.add("µV");
-        list10S5.add("nV");
-        list10S5.add("pV");
-        list10S5.add("KV");
-        list10S5.add("MV");
-        list10S5.add("GV");
+        ArrayAdapter resistanceAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, resistanceList);
+        resistanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> voltageList = new ArrayList<>();
+        voltageList.add("V");
+        voltageList.add("mV");
+        voltageList.add("µV");
+        voltageList.add("nV");
+        voltageList.add("pV");
+        voltageList.add("KV");
+        voltageList.add("MV");
+        voltageList.add("GV");
 
-        ArrayAdapter spinnerArrayAdapterS55 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S5);
-        spinnerArrayAdapterS55.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S6 = new ArrayList<>();
-        list10S6.add("HZ");
-        list10S6.add("mHZ");
-        list10S6.add("µHZ");
-        list10S6.add("nHZ");
-        list10S6.add("pHZ");
-        list10S6.add("KHZ");
-        list10S6.add("MHZ");
-        list10S6.add("GHZ");
+        ArrayAdapter voltageAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, voltageList);
+        voltageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> frequencyList = new ArrayList<>();
+        frequencyList.add("HZ");
+        frequencyList.add("mHZ");
+        frequencyList.add("µHZ");
+        frequencyList.add("nHZ");
+        frequencyList.add("pHZ");
+        frequencyList.add("KHZ");
+        frequencyList.add("MHZ");
+        frequencyList.add("GHZ");
 
-        ArrayAdapter spinnerArrayAdapterS66 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S6);
-        spinnerArrayAdapterS66.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S7 = new ArrayList<>();
-        list10S7.add("A");
-        list10S7.add("mA");
-        list10S7.add("µA");
-        list10S7.add("nA");
-        list10S7.add("pA");
-        list10S7.add("KA");
-        list10S7.add("MA");
-        list10S7.add("GA");
+        ArrayAdapter frequencyAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, frequencyList);
+        frequencyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> currentList = new ArrayList<>();
+        currentList.add("A");
+        currentList.add("mA");
+        currentList.add("µA");
+        currentList.add("nA");
+        currentList.add("pA");
+        currentList.add("KA");
+        currentList.add("MA");
+        currentList.add("GA");
 
 
-        ArrayAdapter spinnerArrayAdapterS77 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S7);
-        spinnerArrayAdapterS77.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S8 = new ArrayList<>();
-        list10S8.add("H");
-        list10S8.add("mH");
-        list10S8.add("µH");
-        list10S8.add("nH");
-        list10S8.add("pH");
-        list10S8.add("KH");
-        list10S8.add("MH");
-        list10S8.add("GH");
+        ArrayAdapter currentAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, currentList);
+        currentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> inductanceList = new ArrayList<>();
+        inductanceList.add("H");
+        inductanceList.add("mH");
+        inductanceList.add("µH");
+        inductanceList.add("nH");
+        inductanceList.add("pH");
+        inductanceList.add("KH");
+        inductanceList.add("MH");
+        inductanceList.add("GH");
 
-        ArrayAdapter spinnerArrayAdapterS88 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S8);
-        spinnerArrayAdapterS88.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        List<String> list10S9 = new ArrayList<>();
-        // The order of this list is the index order that factors3 relies on.
-        list10S9.add("W");
-        list10S9.add("mW");
-        list10S9.add("µW");
-        list10S9.add("nW");
-        list10S9.add("pW");
-        list10S9.add("KW");
-        list10S9.add("MW");
-        list10S9.add("GW");
+        ArrayAdapter inductanceAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, inductanceList);
+        inductanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        List<String> powerList = new ArrayList<>();
+        // The order of this list is the index order that wattFactors relies on.
+        powerList.add("W");
+        powerList.add("mW");
+        powerList.add("µW");
+        powerList.add("nW");
+        powerList.add("pW");
+        powerList.add("KW");
+        powerList.add("MW");
+        powerList.add("GW");
 
-        ArrayAdapter spinnerArrayAdapterS99 = new ArrayAdapter<String>(
-                this, R.layout.spinner_item_black, list10S9);
-        spinnerArrayAdapterS99.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter powerAdapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item_black, powerList);
+        powerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         // Changing any unit recalculates immediately through the calculate button, so the result
         // always matches the selected units.
         lengthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -567,24 +567,24 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
         resultField2.setText("-");
         resultField3.setText("-");
         resultText.setText("");
+        resultText2.setText("");
         resultText3.setText("");
-        resultText4.setText("");
         // These adapters are attached after the listeners, and Android reports the initial
         // selection once the spinners are laid out. Each attached spinner therefore recalculates
         // again at startup.
-        lengthUnitSpinner.setAdapter(look_capacity);
+        lengthUnitSpinner.setAdapter(lengthAdapter);
         // Length, width and dimension share one adapter, so their unit positions all index into
-        // factors1.
-        widthUnitSpinner.setAdapter(look_capacity);
-        wattageUnitSpinner.setAdapter(spinnerArrayAdapterS99);
-        panelSpinner.setAdapter(spinnerArrayAdapter3);
-        dimensionUnitSpinner.setAdapter(look_capacity);
-        temperatureSpinner.setAdapter(spinnerArrayAdapter91);
+        // lengthFactors.
+        widthUnitSpinner.setAdapter(lengthAdapter);
+        wattageUnitSpinner.setAdapter(powerAdapter);
+        panelSpinner.setAdapter(panelAdapter);
+        dimensionUnitSpinner.setAdapter(lengthAdapter);
+        temperatureSpinner.setAdapter(temperatureAdapter);
         // All three result spinners show the single "panel" entry, and that text is appended to
         // the shared result.
-        resultUnitSpinner.setAdapter(spinnerArrayAdapter3);
-        resultUnitSpinner2.setAdapter(spinnerArrayAdapter3);
-        resultUnitSpinner3.setAdapter(spinnerArrayAdapter3);
+        resultUnitSpinner.setAdapter(panelAdapter);
+        resultUnitSpinner2.setAdapter(panelAdapter);
+        resultUnitSpinner3.setAdapter(panelAdapter);
 
 
         // At startup the inputs are empty, so this first run marks the length field with "Enter
@@ -601,7 +601,7 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
 
     }
@@ -663,11 +663,11 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
      * clears the result field.
      */
     public final void calculateSolarPanels() {
-        ImageView display_image1 = findViewById(R.id.image_diagram);
-        display_image1.setImageResource(R.drawable.solar_panel1);
+        ImageView diagramImage = findViewById(R.id.image_diagram);
+        diagramImage.setImageResource(R.drawable.solar_panel1);
         // Layout params heights are in pixels, so the diagram is 400 px tall whatever the screen
         // density.
-        display_image1.getLayoutParams().height = 400;
+        diagramImage.getLayoutParams().height = 400;
         temperatureSpinner.getLayoutParams().height = 0;
         // Row 3 is collapsed here and reopened a few lines below; the last assignment wins, so
         // rows 1 to 3 end up visible and rows 4 to 6 stay collapsed.
@@ -705,25 +705,25 @@ public class Roof_Top_Calaculator extends AppCompatActivity {
                 double length = Double.parseDouble("0" + lengthInput.getText().toString());
                 double width = Double.parseDouble("0" + widthInput.getText().toString());
                 double wattage = Double.parseDouble("0" + wattageInput.getText().toString());
-                double consumption = Double.parseDouble("0" + inputValue4.getText().toString());
-                double days = Double.parseDouble("0" + inputValue5.getText().toString());
-                double hours = Double.parseDouble("0" + inputValue6.getText().toString());
+                double value4 = Double.parseDouble("0" + inputValue4.getText().toString());
+                double value5 = Double.parseDouble("0" + inputValue5.getText().toString());
+                double value6 = Double.parseDouble("0" + inputValue6.getText().toString());
 
-                int idx1 = lengthUnitSpinner.getSelectedItemPosition();
-                int idx2 = widthUnitSpinner.getSelectedItemPosition();
-                int idx3 = wattageUnitSpinner.getSelectedItemPosition();
-                // These are units per metre, in the same order as listTemperatureC4 (m, ft, yrd,
+                int lengthUnit = lengthUnitSpinner.getSelectedItemPosition();
+                int widthUnit = widthUnitSpinner.getSelectedItemPosition();
+                int wattageUnit = wattageUnitSpinner.getSelectedItemPosition();
+                // These are units per metre, in the same order as lengthList (m, ft, yrd,
                 // inch, cm, mm). The two lists must change together, or a selected unit converts
                 // with the wrong factor.
-                double[] factors1 = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
+                double[] lengthFactors = {1, 3.28084, 1.09361, 39.3701, 100, 1000};
                 // These are the divisors that turn the selected unit into watts, in the order of
-                // list10S9 (W, mW, µW, nW, pW, KW, MW, GW). For example, 500 mW / 1000 = 0.5 W and
+                // powerList (W, mW, µW, nW, pW, KW, MW, GW). For example, 500 mW / 1000 = 0.5 W and
                 // 2 KW / 1e-3 = 2000 W.
-                double[] factors3 = {1, 1000, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+                double[] wattFactors = {1, 1000, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
                 // Dividing by the per-metre factor gives metres, so 300 cm / 100 = 3 m and 12 inch
                 // / 39.3701 ≈ 0.305 m.
-                double lengthMeters = length / factors1[idx1], widthMeters = width / factors1[idx2];
-                double realWatts = wattage / factors3[idx3];
+                double lengthMeters = length / lengthFactors[lengthUnit], widthMeters = width / lengthFactors[widthUnit];
+                double realWatts = wattage / wattFactors[wattageUnit];
                 // converted from meters to feet
                 lengthMeters = lengthMeters * 3.28084;
                 widthMeters = widthMeters * 3.28084;
