@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -110,11 +111,9 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                 }
                 return nb.format(d);
             } else if (d < -0.1d) {
-                String formatted = decimalFormat.format(d);
-                return formatted;
+                return decimalFormat.format(d);
             } else if (d < -0.000001d) {
-                String formatted = decimalFormat2.format(d);
-                return formatted;
+                return decimalFormat2.format(d);
             } else if (d < 1.0E-6d) {
                 // Same conversion as the block above, here for nonzero values whose magnitude is
                 // below 0.000001 on either side of zero. The three copies must stay in step.
@@ -149,8 +148,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                 }
                 return nb.format(d);
             } else if (d < 0.1d) {
-                String formatted = decimalFormat2.format(d);
-                return formatted;
+                return decimalFormat2.format(d);
             } else if (!(d < 100000.0d)) {
                 if (d > 100000.0d) {
                     if (!Double.isInfinite(d.doubleValue()) && !Double.isNaN(d.doubleValue())) {
@@ -185,16 +183,13 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                     return nb.format(d);
                 }
                 // Reached by exactly 100000 and by NaN, since NaN fails every comparison above.
-                String formatted = decimalFormat2.format(d);
-                return formatted;
+                return decimalFormat2.format(d);
             } else {
-                String formatted = decimalFormat.format(d);
-                return formatted;
+                return decimalFormat.format(d);
             }
         }
         // Zero lands here and prints as "0".
-        String formatted = decimalFormat.format(d);
-        return formatted;
+        return decimalFormat.format(d);
     }
 
     @Override
@@ -202,8 +197,8 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         super.onCreate(icicle);
         setContentView(R.layout.calculations_design);
         NativeAdManager.getInstance().loadAd(this);
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        // Keeps the keyboard closed when the screen opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         label1 = findViewById(R.id.a1);
         label2 = findViewById(R.id.a2);
         label3 = findViewById(R.id.a3);
@@ -261,60 +256,60 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         result2 = findViewById(R.id.result2);
         result3 = findViewById(R.id.result3);
         spinner_digits = findViewById(R.id.spinner_digit);
-        ArrayList<String> arrayList = new ArrayList();
-        arrayList.add("µ");
-        arrayList.add("n");
-        arrayList.add("p");
-        final ArrayAdapter<String> a_digits = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList);
-        a_digits.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        spinner_digits.setAdapter(a_digits);
-        ArrayList<String> arrayList2 = new ArrayList();
-        arrayList2.add("panel");
-        final ArrayAdapter adapter6 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList2);
-        adapter6.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList arrayList3 = new ArrayList();
-        arrayList3.add("cos\u03B8");
-        final ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList3);
-        arrayAdapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> prefixList = new ArrayList();
+        prefixList.add("µ");
+        prefixList.add("n");
+        prefixList.add("p");
+        final ArrayAdapter<String> prefixAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, prefixList);
+        prefixAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        spinner_digits.setAdapter(prefixAdapter);
+        ArrayList<String> panelList = new ArrayList();
+        panelList.add("panel");
+        final ArrayAdapter panelAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, panelList);
+        panelAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList powerFactorList = new ArrayList();
+        powerFactorList.add("cos\u03B8");
+        final ArrayAdapter powerFactorAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, powerFactorList);
+        powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ((TextView) findViewById(R.id.text91)).setText("Temperature");
-        ArrayList arrayList13 = new ArrayList();
-        arrayList13.add("50\u00B0C");
-        arrayList13.add("45\u00B0C");
-        arrayList13.add("41\u00B0C");
-        arrayList13.add("36\u00B0C ");
-        arrayList13.add("30\u00B0C ");
-        arrayList13.add("20\u00B0C ");
-        arrayList13.add("15\u00B0C ");
-        arrayList13.add("10\u00B0C ");
-        final ArrayAdapter adapter10 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList13);
-        adapter10.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList arrayList4 = new ArrayList();
-        arrayList4.add("ton");
-        ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList4);
-        arrayAdapter5.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList arrayList6 = new ArrayList();
-        arrayList6.add("%");
-        ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList6);
-        arrayAdapter6.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList arrayList7 = new ArrayList();
-        // The order gallon/mint then litter/mint must match param2 in updateResult.
-        arrayList7.add("gallon/mint");
-        arrayList7.add("litter/mint");
-        final ArrayAdapter adapter7 =new ArrayAdapter(this, R.layout.spinner_item_black, arrayList7);
-        // The returned list's order (horsepower, watt, kilo watt) must match the divisors in av in
+        ArrayList temperatureList = new ArrayList();
+        temperatureList.add("50\u00B0C");
+        temperatureList.add("45\u00B0C");
+        temperatureList.add("41\u00B0C");
+        temperatureList.add("36\u00B0C ");
+        temperatureList.add("30\u00B0C ");
+        temperatureList.add("20\u00B0C ");
+        temperatureList.add("15\u00B0C ");
+        temperatureList.add("10\u00B0C ");
+        final ArrayAdapter temperatureAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, temperatureList);
+        temperatureAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList tonList = new ArrayList();
+        tonList.add("ton");
+        ArrayAdapter tonAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, tonList);
+        tonAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList percentList = new ArrayList();
+        percentList.add("%");
+        ArrayAdapter percentAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, percentList);
+        percentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList flowUnitList = new ArrayList();
+        // The order gallon/mint then litter/mint must match flowDivisors in updateResult.
+        flowUnitList.add("gallon/mint");
+        flowUnitList.add("litter/mint");
+        final ArrayAdapter flowUnitAdapter =new ArrayAdapter(this, R.layout.spinner_item_black, flowUnitList);
+        // The returned list's order (horsepower, watt, kilo watt) must match horsepowerDivisors in
         // updateResult.
-        ArrayList arrayList21 = UnitListBuilder.buildUnitList(adapter7, R.layout.spinner_dropdown_item,
+        ArrayList pumpPowerUnitList = UnitListBuilder.buildUnitList(flowUnitAdapter, R.layout.spinner_dropdown_item,
                 "horsepower", "watt", "kilo watt");
-        final ArrayAdapter adapter4 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList21);
-        adapter4.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList arrayList10 = new ArrayList();
-        arrayList10.add("cm");
-        arrayList10.add("mm");
-        arrayList10.add("m");
-        arrayList10.add("ft");
-        arrayList10.add("in");
-        final ArrayAdapter arrayAdapter11 = new ArrayAdapter(this, R.layout.spinner_item_black, arrayList10);
-        arrayAdapter11.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        final ArrayAdapter pumpPowerUnitAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, pumpPowerUnitList);
+        pumpPowerUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList diameterList = new ArrayList();
+        diameterList.add("cm");
+        diameterList.add("mm");
+        diameterList.add("m");
+        diameterList.add("ft");
+        diameterList.add("in");
+        final ArrayAdapter diameterAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, diameterList);
+        diameterAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         share_result.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Recomputes first so the shared text carries the current inputs. Any failure
@@ -338,7 +333,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     view.draw(new Canvas(bitmap));
                     PrintHelper printer = new PrintHelper(Water_Pump_Total_Head_Calaculator.this);
-                    printer.setScaleMode(1);
+                    printer.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printer.printBitmap("Water Pump Total Head", bitmap);
                 } catch (Exception e) {
                 }
@@ -365,31 +360,31 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
 
             }
         });
-        ArrayList dart = new ArrayList();
-        dart.add("F");
-        dart.add("mF");
-        dart.add("µF");
-        dart.add("nF");
-        dart.add("pF");
-        dart.add("KF");
-        dart.add("MF");
-        dart.add("GF");
-        ArrayAdapter adapter115 = new ArrayAdapter(this, R.layout.spinner_item_black, dart);
-        ArrayList bart = UnitListBuilder.buildUnitList(adapter115, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
-        bart.add("nAh");
-        bart.add("pAh");
-        bart.add("kAh");
-        bart.add("MAh");
-        bart.add("GAh");
-        ArrayAdapter adapter116 = new ArrayAdapter(this, R.layout.spinner_item_black, bart);
-        ArrayList energyUnits = UnitListBuilder.buildUnitList(adapter116, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
+        ArrayList capacitanceUnits = new ArrayList();
+        capacitanceUnits.add("F");
+        capacitanceUnits.add("mF");
+        capacitanceUnits.add("µF");
+        capacitanceUnits.add("nF");
+        capacitanceUnits.add("pF");
+        capacitanceUnits.add("KF");
+        capacitanceUnits.add("MF");
+        capacitanceUnits.add("GF");
+        ArrayAdapter capacitanceAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, capacitanceUnits);
+        ArrayList ampereHourUnits = UnitListBuilder.buildUnitList(capacitanceAdapter, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
+        ampereHourUnits.add("nAh");
+        ampereHourUnits.add("pAh");
+        ampereHourUnits.add("kAh");
+        ampereHourUnits.add("MAh");
+        ampereHourUnits.add("GAh");
+        ArrayAdapter ampereHourAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, ampereHourUnits);
+        ArrayList energyUnits = UnitListBuilder.buildUnitList(ampereHourAdapter, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
         energyUnits.add("nJ");
         energyUnits.add("pJ");
         energyUnits.add("KJ");
         energyUnits.add("MJ");
         energyUnits.add("GJ");
-        ArrayAdapter adapter117 = new ArrayAdapter(this, R.layout.spinner_item_black, energyUnits);
-        ArrayList energyDensityUnits = UnitListBuilder.buildUnitList(adapter117, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
+        ArrayAdapter energyAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, energyUnits);
+        ArrayList energyDensityUnits = UnitListBuilder.buildUnitList(energyAdapter, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
         energyDensityUnits.add("nJ/m³");
         energyDensityUnits.add("pJ/m³");
         energyDensityUnits.add("KJ/m³");
@@ -397,12 +392,13 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         energyDensityUnits.add("GJ/m³");
         ArrayAdapter energyDensityAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, energyDensityUnits);
         // Shared by spinner_5 and spinner_7. The order m, ft, yrd, inch, cm, mm is the index into
-        // flow_2 in updateResult, so reordering or inserting here changes the unit of the result.
-        ArrayList ahcandle = UnitListBuilder.buildUnitList(energyDensityAdapter, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
-        ahcandle.add("inch");
-        ahcandle.add("cm");
-        ahcandle.add("mm");
-        ArrayAdapter lengthAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, ahcandle);
+        // lengthFactors in updateResult, so reordering or inserting here changes the unit of the
+        // result.
+        ArrayList lengthUnits = UnitListBuilder.buildUnitList(energyDensityAdapter, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
+        lengthUnits.add("inch");
+        lengthUnits.add("cm");
+        lengthUnits.add("mm");
+        ArrayAdapter lengthAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, lengthUnits);
         lengthAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList chargeUnits = new ArrayList();
         chargeUnits.add("C");
@@ -415,88 +411,88 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         chargeUnits.add("GC");
         ArrayAdapter chargeAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, chargeUnits);
         chargeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab02 = new ArrayList();
-        listab02.add("s");
-        listab02.add("ms");
-        listab02.add("µs");
-        listab02.add("ns");
-        listab02.add("ps");
-        listab02.add("Ks");
-        listab02.add("Ms");
-        listab02.add("Gs");
-        final ArrayAdapter timeAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab02);
+        ArrayList timeUnits = new ArrayList();
+        timeUnits.add("s");
+        timeUnits.add("ms");
+        timeUnits.add("µs");
+        timeUnits.add("ns");
+        timeUnits.add("ps");
+        timeUnits.add("Ks");
+        timeUnits.add("Ms");
+        timeUnits.add("Gs");
+        final ArrayAdapter timeAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, timeUnits);
         timeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab = new ArrayList();
-        listab.add("Ω");
-        listab.add("mΩ");
-        listab.add("µΩ");
-        listab.add("nΩ");
-        listab.add("pΩ");
-        listab.add("KΩ");
-        listab.add("MΩ");
-        listab.add("GΩ");
-        final ArrayAdapter resistanceAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab);
+        ArrayList resistanceUnits = new ArrayList();
+        resistanceUnits.add("Ω");
+        resistanceUnits.add("mΩ");
+        resistanceUnits.add("µΩ");
+        resistanceUnits.add("nΩ");
+        resistanceUnits.add("pΩ");
+        resistanceUnits.add("KΩ");
+        resistanceUnits.add("MΩ");
+        resistanceUnits.add("GΩ");
+        final ArrayAdapter resistanceAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, resistanceUnits);
         resistanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab1 = new ArrayList();
-        listab1.add("V");
-        listab1.add("mV");
-        listab1.add("µV");
-        listab1.add("nV");
-        listab1.add("pV");
-        listab1.add("KV");
-        listab1.add("MV");
-        listab1.add("GV");
-        final ArrayAdapter voltageAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab1);
+        ArrayList voltageUnits = new ArrayList();
+        voltageUnits.add("V");
+        voltageUnits.add("mV");
+        voltageUnits.add("µV");
+        voltageUnits.add("nV");
+        voltageUnits.add("pV");
+        voltageUnits.add("KV");
+        voltageUnits.add("MV");
+        voltageUnits.add("GV");
+        final ArrayAdapter voltageAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, voltageUnits);
         voltageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab2 = new ArrayList();
-        listab2.add("HZ");
-        listab2.add("mHZ");
-        listab2.add("µHZ");
-        listab2.add("nHZ");
-        listab2.add("pHZ");
-        listab2.add("KHZ");
-        listab2.add("MHZ");
-        listab2.add("GHZ");
-        final ArrayAdapter frequencyAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab2);
+        ArrayList frequencyUnits = new ArrayList();
+        frequencyUnits.add("HZ");
+        frequencyUnits.add("mHZ");
+        frequencyUnits.add("µHZ");
+        frequencyUnits.add("nHZ");
+        frequencyUnits.add("pHZ");
+        frequencyUnits.add("KHZ");
+        frequencyUnits.add("MHZ");
+        frequencyUnits.add("GHZ");
+        final ArrayAdapter frequencyAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, frequencyUnits);
         frequencyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab3 = new ArrayList();
-        listab3.add("A");
-        listab3.add("mA");
-        listab3.add("µA");
-        listab3.add("nA");
-        listab3.add("pA");
-        listab3.add("KA");
-        listab3.add("MA");
-        listab3.add("GA");
-        final ArrayAdapter currentAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab3);
+        ArrayList currentUnits = new ArrayList();
+        currentUnits.add("A");
+        currentUnits.add("mA");
+        currentUnits.add("µA");
+        currentUnits.add("nA");
+        currentUnits.add("pA");
+        currentUnits.add("KA");
+        currentUnits.add("MA");
+        currentUnits.add("GA");
+        final ArrayAdapter currentAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, currentUnits);
         currentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab4 = new ArrayList();
-        listab4.add("H");
-        listab4.add("mH");
-        listab4.add("µH");
-        listab4.add("nH");
-        listab4.add("pH");
-        listab4.add("KH");
-        listab4.add("MH");
-        listab4.add("GH");
-        final ArrayAdapter inductanceAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab4);
+        ArrayList inductanceUnits = new ArrayList();
+        inductanceUnits.add("H");
+        inductanceUnits.add("mH");
+        inductanceUnits.add("µH");
+        inductanceUnits.add("nH");
+        inductanceUnits.add("pH");
+        inductanceUnits.add("KH");
+        inductanceUnits.add("MH");
+        inductanceUnits.add("GH");
+        final ArrayAdapter inductanceAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, inductanceUnits);
         inductanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        ArrayList listab5 = new ArrayList();
-        listab5.add("W");
-        listab5.add("mW");
-        listab5.add("µW");
-        listab5.add("nW");
-        listab5.add("pW");
-        listab5.add("KW");
-        listab5.add("MW");
-        listab5.add("GW");
-        final ArrayAdapter powerAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, listab5);
+        ArrayList powerUnits = new ArrayList();
+        powerUnits.add("W");
+        powerUnits.add("mW");
+        powerUnits.add("µW");
+        powerUnits.add("nW");
+        powerUnits.add("pW");
+        powerUnits.add("KW");
+        powerUnits.add("MW");
+        powerUnits.add("GW");
+        final ArrayAdapter powerAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, powerUnits);
         powerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         // Each selection change recomputes so the result follows the chosen unit. performClick
         // only reaches updateResult once the calculate listener near the end of onCreate is
         // attached.
         spinner_1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -504,7 +500,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -512,7 +508,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -520,7 +516,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -529,7 +525,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -537,7 +533,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -545,7 +541,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -553,7 +549,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -561,7 +557,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         spinner_9.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -569,7 +565,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             }
         });
         temperatureSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> adapterView, View view1, int i, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
 
@@ -583,16 +579,16 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         result_text2.setText("");
         result_text3.setText("");
         // spinner_5 and spinner_7 share lengthAdapter, and spinner_4, spinner_8 and spinner_9
-        // share adapter6. Editing a shared list changes every spinner that uses it.
-        spinner_1.setAdapter(adapter4);
-        spinner_2.setAdapter(adapter7);
+        // share panelAdapter. Editing a shared list changes every spinner that uses it.
+        spinner_1.setAdapter(pumpPowerUnitAdapter);
+        spinner_2.setAdapter(flowUnitAdapter);
         spinner_3.setAdapter(powerAdapter);
-        spinner_4.setAdapter(adapter6);
+        spinner_4.setAdapter(panelAdapter);
         spinner_5.setAdapter(lengthAdapter);
-        temperatureSpinner.setAdapter(adapter10);
+        temperatureSpinner.setAdapter(temperatureAdapter);
         spinner_7.setAdapter(lengthAdapter);
-        spinner_8.setAdapter(adapter6);
-        spinner_9.setAdapter(adapter6);
+        spinner_8.setAdapter(panelAdapter);
+        spinner_9.setAdapter(panelAdapter);
         // Called directly because calculate has no listener yet. With the fields empty, this sets
         // up labels, diagram and row heights and marks editText with the "Enter Value" error.
         updateResult();
@@ -603,8 +599,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         });
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ActionBar actionBar = (ActionBar) getSupportActionBar();
-            actionBar.setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
     }
 
@@ -615,8 +610,8 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action-bar up button, which closes this screen.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the action-bar up button, which closes this screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             super.finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -644,8 +639,8 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
 
                         + calculator.getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", text);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 intent.setType("text/plain");
                 calculator.startActivity(intent);
             } else {
@@ -687,39 +682,39 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                     // getCurrentFocus() is null when no view has focus. The resulting exception
                     // only skips hiding the keyboard.
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
-                } catch (Exception d) {
+                } catch (Exception e) {
 
                 }
 
                 // The "0" prefix lets an empty field parse as 0 and ".5" as 0.5. A leading minus
                 // turns "-5" into "0-5", which fails to parse and ends the calculation with no
                 // message.
-                Double t1 = Double.parseDouble("0" + editText.getText().toString());
-                Double t2 = Double.parseDouble("0" + editText2.getText().toString());
-                Double t3 = Double.parseDouble("0" + editText3.getText().toString());
-                Double t4 = Double.parseDouble("0" + editText4.getText().toString());
-                Double t5 = Double.parseDouble("0" + editText5.getText().toString());
-                Double t6 = Double.parseDouble("0" + editText6.getText().toString());
-                int ind_1 = spinner_1.getSelectedItemPosition();
-                int ind_2 = spinner_2.getSelectedItemPosition();
+                Double pumpPower = Double.parseDouble("0" + editText.getText().toString());
+                Double flowRate = Double.parseDouble("0" + editText2.getText().toString());
+                Double value3 = Double.parseDouble("0" + editText3.getText().toString());
+                Double value4 = Double.parseDouble("0" + editText4.getText().toString());
+                Double value5 = Double.parseDouble("0" + editText5.getText().toString());
+                Double value6 = Double.parseDouble("0" + editText6.getText().toString());
+                int powerUnit = spinner_1.getSelectedItemPosition();
+                int flowUnit = spinner_2.getSelectedItemPosition();
                 // Converts power to horsepower, indexed by spinner_1 (horsepower, watt, kilo
                 // watt). For example, 1491.4 W / 745.7 = 2.0 hp and 1.5 kW / 0.7457 ≈ 2.01 hp.
-                double[] av = new double[]{1.0d, 745.7d, 745.7d / 1000};
-                Double d6 = t1 / av[ind_1];
+                double[] horsepowerDivisors = new double[]{1.0d, 745.7d, 745.7d / 1000};
+                Double horsepower = pumpPower / horsepowerDivisors[powerUnit];
                 // Converts flow to gallons per minute, indexed by spinner_2. For example, 378.79
                 // litres/min / 3.7878787 ≈ 100 gallons/min.
-                double[] param2 = new double[]{1.0d, 3.7878787d};
-                int flow_1  = spinner_7.getSelectedItemPosition();
+                double[] flowDivisors = new double[]{1.0d, 3.7878787d};
+                int headUnit  = spinner_7.getSelectedItemPosition();
                 // Factors from metres to the spinner_7 unit, in lengthAdapter order: m, ft, yd,
                 // inch, cm, mm.
-                double[] flow_2 = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
+                double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 // Head in feet is horsepower × 3960 / gallons per minute. Dividing by 3.28084
                 // gives metres, and the factor gives the chosen unit. For example, 1 hp at 100
                 // gallons/min gives 39.6 ft ≈ 12.07 m, shown as 39.6 when ft is chosen. A flow of
                 // 0 divides by zero without an exception. That gives infinity, which roundOff
                 // prints through nb, or NaN when power is also 0.
-                Double y = (((d6 * 3960.0d) / (t2/param2[ind_2]))/3.28084d)* flow_2[flow_1];
-                result.setText(roundOff(y));
+                Double head = (((horsepower * 3960.0d) / (flowRate/flowDivisors[flowUnit]))/3.28084d)* lengthFactors[headUnit];
+                result.setText(roundOff(head));
             } else {
                 // Only the first empty field gets the error on each run.
                 if (TextUtils.isEmpty(editText.getText().toString())) {
