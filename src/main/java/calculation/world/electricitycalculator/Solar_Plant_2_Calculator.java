@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -131,30 +132,20 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         // A height of 0 hides a row but keeps it in the hierarchy, so its views still resolve and
         // can take listeners. No layout pass has run yet in onCreate, so these edits need no
         // requestLayout.
-        LinearLayout layout1 = findViewById(R.id.linear_edit1);
-        layout1.getLayoutParams().height = 0;
-        LinearLayout layout2 = findViewById(R.id.linear_edit2);
-        layout2.getLayoutParams().height = 0;
-        LinearLayout layout3 = findViewById(R.id.linear_edit3);
-        layout3.getLayoutParams().height = 0;
-        LinearLayout layout4 = findViewById(R.id.linear_edit4);
-        layout4.getLayoutParams().height = 0;
-        LinearLayout layout5 = findViewById(R.id.linear_edit5);
-        layout5.getLayoutParams().height = 0;
-        LinearLayout layout6 = findViewById(R.id.linear_edit6);
-        layout6.getLayoutParams().height = 0;
-        Spinner otherTopicSpinner = findViewById(R.id.spinner_topic2);
-        otherTopicSpinner.getLayoutParams().height = 0;
-        LinearLayout printAfterLayout = findViewById(R.id.linear_digits);
-        printAfterLayout.getLayoutParams().height = 0;
-        LinearLayout layout10 = findViewById(R.id.linear_spinner91);
-        layout10.getLayoutParams().height = 0;
-        Spinner mainTopicSpinner = findViewById(R.id.spinner_topic);
-        mainTopicSpinner.getLayoutParams().height = 0;
+        mInputRow1.getLayoutParams().height = 0;
+        mInputRow2.getLayoutParams().height = 0;
+        mInputRow3.getLayoutParams().height = 0;
+        mInputRow4.getLayoutParams().height = 0;
+        mInputRow5.getLayoutParams().height = 0;
+        mInputRow6.getLayoutParams().height = 0;
+        topicSpinner2.getLayoutParams().height = 0;
+        digitsRow.getLayoutParams().height = 0;
+        spinner91Row.getLayoutParams().height = 0;
+        topicSpinner.getLayoutParams().height = 0;
 
         LinearLayout calculatetitle = findViewById(R.id.linerr1);
-        LinearLayout calculateresult = findViewById(R.id.result_linear1);
-        calculateresult.getLayoutParams().height = 0;
+        LinearLayout resultRow1 = findViewById(R.id.result_linear1);
+        resultRow1.getLayoutParams().height = 0;
         share = findViewById(R.id.share_result);
         share.getLayoutParams().height = 0;
         printButton = findViewById(R.id.print);
@@ -167,23 +158,23 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         res2 = findViewById(R.id.result2);
         res3 = findViewById(R.id.result3);
         digitSpinner = findViewById(R.id.spinner_digit);
-        ArrayList<String> digitsList = new ArrayList<>();
-        digitsList.add("µ");
-        digitsList.add("n");
-        digitsList.add("p");
-        ArrayAdapter<String> digitsAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, digitsList);
-        digitsAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        digitSpinner.setAdapter(digitsAdapter);
+        ArrayList<String> prefixList = new ArrayList<>();
+        prefixList.add("µ");
+        prefixList.add("n");
+        prefixList.add("p");
+        ArrayAdapter<String> prefixAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, prefixList);
+        prefixAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        digitSpinner.setAdapter(prefixAdapter);
 
-        ArrayList<String> powersList = new ArrayList<>();
-        powersList.add("");
-        ArrayAdapter<String> powersAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, powersList);
-        powersAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> blankUnitList = new ArrayList<>();
+        blankUnitList.add("");
+        ArrayAdapter<String> blankUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, blankUnitList);
+        blankUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> costhetaList = new ArrayList<>();
-        costhetaList.add("cosθ");
-        ArrayAdapter<String> costhetaAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, costhetaList);
-        costhetaAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> powerFactorList = new ArrayList<>();
+        powerFactorList.add("cosθ");
+        ArrayAdapter<String> powerFactorAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, powerFactorList);
+        powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         TextView ambientTextView = findViewById(R.id.text91);
         ambientTextView.setText("Ambient Temperature");
@@ -196,33 +187,33 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         ArrayAdapter<String> ambientAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, ambientList);
         ambientAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> squareList = new ArrayList<>();
-        squareList.add("hour");
-        ArrayAdapter<String> squareAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, squareList);
-        squareAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> hourList = new ArrayList<>();
+        hourList.add("hour");
+        ArrayAdapter<String> hourAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, hourList);
+        hourAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         ArrayList<String> percentageList = new ArrayList<>();
         percentageList.add("%");
         ArrayAdapter<String> percentageAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, percentageList);
         percentageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> amount1aList = new ArrayList<>();
-        amount1aList.add("cm²");
-        amount1aList.add("mm²");
-        amount1aList.add("m²");
-        amount1aList.add("ft²");
-        amount1aList.add("in²");
-        ArrayAdapter<String> amount1aAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, amount1aList);
-        amount1aAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> areaList = new ArrayList<>();
+        areaList.add("cm²");
+        areaList.add("mm²");
+        areaList.add("m²");
+        areaList.add("ft²");
+        areaList.add("in²");
+        ArrayAdapter<String> areaAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, areaList);
+        areaAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> amount2aList = new ArrayList<>();
-        amount2aList.add("cm");
-        amount2aList.add("mm");
-        amount2aList.add("m");
-        amount2aList.add("ft");
-        amount2aList.add("in");
-        ArrayAdapter<String> amount2aAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, amount2aList);
-        amount2aAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> diameterList = new ArrayList<>();
+        diameterList.add("cm");
+        diameterList.add("mm");
+        diameterList.add("m");
+        diameterList.add("ft");
+        diameterList.add("in");
+        ArrayAdapter<String> diameterAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_black, diameterList);
+        diameterAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Registering a listener makes the share row clickable, so taps on it are consumed here
         // and do nothing.
@@ -240,7 +231,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                     Canvas canvas = new Canvas(b);
                     getWindow().getDecorView().findViewById(R.id.print_layout).draw(canvas);
                     PrintHelper printHelper = new PrintHelper(Solar_Plant_2_Calculator.this);
-                    printHelper.setScaleMode(1);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printHelper.printBitmap("Solar Plant", b);
                 } catch (Exception ignored) {
                 }
@@ -270,17 +261,17 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         // Each buildUnitList call takes the previous list's adapter and the next list's first
         // three units. The five units appended after each call finish the base, m, µ, n, p, K, M,
         // G order, which the divisor table in the calculation indexes by position.
-        ArrayList<String> c2 = new ArrayList<>();
-        c2.add("F");
-        c2.add("mF");
-        c2.add("µF");
-        c2.add("nF");
-        c2.add("pF");
-        c2.add("KF");
-        c2.add("MF");
-        c2.add("GF");
-        ArrayAdapter<String> c2Adapter = new ArrayAdapter<>(Solar_Plant_2_Calculator.this, R.layout.spinner_item_black, c2);
-        ArrayList<String> chargeCapacityList = UnitListBuilder.buildUnitList(c2Adapter, R.layout.spinner_dropdown_item,
+        ArrayList<String> capacitanceList = new ArrayList<>();
+        capacitanceList.add("F");
+        capacitanceList.add("mF");
+        capacitanceList.add("µF");
+        capacitanceList.add("nF");
+        capacitanceList.add("pF");
+        capacitanceList.add("KF");
+        capacitanceList.add("MF");
+        capacitanceList.add("GF");
+        ArrayAdapter<String> capacitanceAdapter = new ArrayAdapter<>(Solar_Plant_2_Calculator.this, R.layout.spinner_item_black, capacitanceList);
+        ArrayList<String> chargeCapacityList = UnitListBuilder.buildUnitList(capacitanceAdapter, R.layout.spinner_dropdown_item,
                 "Ah", "mAh", "µAh");
         chargeCapacityList.add("nAh");
         chargeCapacityList.add("pAh");
@@ -425,8 +416,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                 calculateButton.performClick();
             }
         });
-        final Spinner x2 = findViewById(R.id.spinner_result);
-        x2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        resultSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 calculateButton.performClick();
@@ -462,43 +452,28 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         mUnitSpinner1.setAdapter(powerAdapter);
         mUnitSpinner2.setAdapter(voltageAdapter);
         unitSpinner3.setAdapter(chargeCapacityAdapter);
-        unitSpinner4.setAdapter(squareAdapter);
+        unitSpinner4.setAdapter(hourAdapter);
         unitSpinner5.setAdapter(powerAdapter);
         unitSpinner6.setAdapter(powerAdapter);
         ImageView diagram = findViewById(R.id.image_diagram2);
         diagram.setImageResource(R.drawable.solar_plant1);
-        Spinner img = findViewById(R.id.spinner_91);
-        img.getLayoutParams().height = 0;
-        LinearLayout img2 = findViewById(R.id.linear_edit3);
-        img2.getLayoutParams().height = 0;
-        LinearLayout img3 = findViewById(R.id.linear_edit4);
-        img3.getLayoutParams().height = 0;
-        LinearLayout img4 = findViewById(R.id.linear_edit5);
-        img4.getLayoutParams().height = 0;
-        LinearLayout img5 = findViewById(R.id.linear_edit6);
-        img5.getLayoutParams().height = 0;
-        // These locals shadow the res2 and res3 EditText fields for the rest of onCreate. The
-        // reset listener above still reaches the fields because it is declared before these lines.
-        LinearLayout res2 = findViewById(R.id.result_linear2);
-        res2.getLayoutParams().height = 0;
-        LinearLayout res3 = findViewById(R.id.result_linear3);
-        res3.getLayoutParams().height = 0;
+        spinner91.getLayoutParams().height = 0;
+        mInputRow3.getLayoutParams().height = 0;
+        mInputRow4.getLayoutParams().height = 0;
+        mInputRow5.getLayoutParams().height = 0;
+        mInputRow6.getLayoutParams().height = 0;
+        resultRow2.getLayoutParams().height = 0;
+        resultRow3.getLayoutParams().height = 0;
 
         // These lines run after every collapse above, so they fix the final state. All six input
         // rows are shown, while the topic spinners, the digit row, the spinner_91 row, the share
         // row and the result rows stay at height 0.
-        LinearLayout ss22 = findViewById(R.id.linear_edit1);
-        ss22.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        LinearLayout ss2 = findViewById(R.id.linear_edit2);
-        ss2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        LinearLayout ss3 = findViewById(R.id.linear_edit3);
-        ss3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        LinearLayout ss4 = findViewById(R.id.linear_edit4);
-        ss4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        LinearLayout ss5 = findViewById(R.id.linear_edit5);
-        ss5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        LinearLayout ss6 = findViewById(R.id.linear_edit6);
-        ss6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mInputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mInputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mInputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mInputRow4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mInputRow5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mInputRow6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Html.fromHtml renders the T<sub>r</sub> subscript, while the empty <sub></sub> tags on
         // the labels render nothing.
         resultText.setText(Html.fromHtml("Battery Run Time T<sub>r</sub>"));
@@ -544,136 +519,135 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                         && !EditTextUtil.textEquals(mInputValue5, "") && !EditTextUtil.textEquals(mInputValue6, "")) {
 
                     try {
-                        InputMethodManager i = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        i.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                     } catch (Exception ignored) {
                     }
                     // Every calculate click or unit change builds and shows a new dialog. Earlier
                     // dialogs are not dismissed here.
                     final Dialog resultDialog = new Dialog(Solar_Plant_2_Calculator.this);
-                    // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
-                    // setContentView.
-                    resultDialog.requestWindowFeature(1);
+                    // The title bar is turned off before setContentView, as requestWindowFeature
+                    // requires.
+                    resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     resultDialog.setContentView(R.layout.solar_show_result);
 
-                    LinearLayout re1 = resultDialog.findViewById(R.id.rl1);
-                    re1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    LinearLayout re2 = resultDialog.findViewById(R.id.rl2);
-                    re2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    LinearLayout inverterRow = resultDialog.findViewById(R.id.rl1);
+                    inverterRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    LinearLayout batteryRow = resultDialog.findViewById(R.id.rl2);
+                    batteryRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-                    ImageView rimg = resultDialog.findViewById(R.id.res_image1);
-                    rimg.setImageResource(R.drawable.inverter1);
-                    ImageView rimg2 = resultDialog.findViewById(R.id.res_image2);
-                    rimg2.setImageResource(R.drawable.battery1);
-                    ImageView rimg3 = resultDialog.findViewById(R.id.res_image3);
-                    rimg3.setImageResource(R.drawable.solar_panel1);
-                    ImageView rimg4 = resultDialog.findViewById(R.id.res_image4);
-                    rimg4.setImageResource(R.drawable.solar_panel1);
+                    ImageView inverterImage = resultDialog.findViewById(R.id.res_image1);
+                    inverterImage.setImageResource(R.drawable.inverter1);
+                    ImageView batteryImage = resultDialog.findViewById(R.id.res_image2);
+                    batteryImage.setImageResource(R.drawable.battery1);
+                    ImageView panelImage = resultDialog.findViewById(R.id.res_image3);
+                    panelImage.setImageResource(R.drawable.solar_panel1);
+                    ImageView panelWithLoadImage = resultDialog.findViewById(R.id.res_image4);
+                    panelWithLoadImage.setImageResource(R.drawable.solar_panel1);
 
-                    TextView rt1 = resultDialog.findViewById(R.id.nam1);
-                    TextView rt2 = resultDialog.findViewById(R.id.nam2);
-                    TextView rt3 = resultDialog.findViewById(R.id.nam3);
-                    TextView rt4 = resultDialog.findViewById(R.id.nam4);
-                    TextView rt5 = resultDialog.findViewById(R.id.res1);
-                    TextView rt6 = resultDialog.findViewById(R.id.res2);
-                    TextView rt7 = resultDialog.findViewById(R.id.res3);
-                    TextView rt8 = resultDialog.findViewById(R.id.res4);
+                    TextView inverterTitle = resultDialog.findViewById(R.id.nam1);
+                    TextView batteryTitle = resultDialog.findViewById(R.id.nam2);
+                    TextView panelTitle = resultDialog.findViewById(R.id.nam3);
+                    TextView panelWithLoadTitle = resultDialog.findViewById(R.id.nam4);
+                    TextView inverterText = resultDialog.findViewById(R.id.res1);
+                    TextView batteryText = resultDialog.findViewById(R.id.res2);
+                    TextView panelText = resultDialog.findViewById(R.id.res3);
+                    TextView panelWithLoadText = resultDialog.findViewById(R.id.res4);
 
                     // Prefixing "0" lets a value typed as ".5" parse as 0.5, while "12" becomes
                     // "012" and still parses as 12.
-                    double v1 = Double.parseDouble("0" + mInputValue1.getText().toString());
-                    double v2 = Double.parseDouble("0" + mInputValue2.getText().toString());
-                    double v3 = Double.parseDouble("0" + mInputValue3.getText().toString());
-                    double v4 = Double.parseDouble("0" + mInputValue4.getText().toString());
-                    double v5 = Double.parseDouble("0" + mInputValue5.getText().toString());
-                    double v6 = Double.parseDouble("0" + mInputValue6.getText().toString());
+                    double typedLoad = Double.parseDouble("0" + mInputValue1.getText().toString());
+                    double typedVoltage = Double.parseDouble("0" + mInputValue2.getText().toString());
+                    double typedCapacity = Double.parseDouble("0" + mInputValue3.getText().toString());
+                    double typedBackupTime = Double.parseDouble("0" + mInputValue4.getText().toString());
+                    double typedPanelWatt = Double.parseDouble("0" + mInputValue5.getText().toString());
+                    double typedConnectedLoad = Double.parseDouble("0" + mInputValue6.getText().toString());
 
                     // These positions index the divisor table, so each unit spinner's list must
                     // follow the table's order.
-                    int u1 = mUnitSpinner1.getSelectedItemPosition();
-                    int u2 = mUnitSpinner2.getSelectedItemPosition();
-                    int u3 = unitSpinner3.getSelectedItemPosition();
+                    int loadUnit = mUnitSpinner1.getSelectedItemPosition();
+                    int voltageUnit = mUnitSpinner2.getSelectedItemPosition();
+                    int capacityUnit = unitSpinner3.getSelectedItemPosition();
                     // unitSpinner4 lists only "hour", so its position is 0 and the backup time is
                     // divided by 1.
-                    int u4 = unitSpinner4.getSelectedItemPosition();
-                    int u5 = unitSpinner5.getSelectedItemPosition();
-                    int u6 = unitSpinner6.getSelectedItemPosition();
+                    int backupTimeUnit = unitSpinner4.getSelectedItemPosition();
+                    int panelWattUnit = unitSpinner5.getSelectedItemPosition();
+                    int connectedLoadUnit = unitSpinner6.getSelectedItemPosition();
 
                     // divisors converting each prefixed unit, by spinner position, to the base unit
-                    double[] m = {1, 1000, 1000000, 1000000000, 1000000000000.0,
+                    double[] prefixDivisors = {1, 1000, 1000000, 1000000000, 1000000000000.0,
                             1e-3, 1e-6, 1e-9};
                     // Example: 2 in KW (position 5) gives 2 / 1e-3 = 2000 W, and 500 in mW
                     // (position 1) gives 500 / 1000 = 0.5 W.
-                    double m1 = v1 / m[u1];
-                    double m2 = v2 / m[u2];
-                    double m3 = v3 / m[u3];
-                    double m4 = v4 / m[u4];
-                    double m5 = v5 / m[u5];
-                    double m6 = v6 / m[u6];
+                    double load = typedLoad / prefixDivisors[loadUnit];
+                    double voltage = typedVoltage / prefixDivisors[voltageUnit];
+                    double capacity = typedCapacity / prefixDivisors[capacityUnit];
+                    double backupTime = typedBackupTime / prefixDivisors[backupTimeUnit];
+                    double panelWatt = typedPanelWatt / prefixDivisors[panelWattUnit];
+                    double connectedLoad = typedConnectedLoad / prefixDivisors[connectedLoadUnit];
 
-                    rt1.setText("Inverter");
+                    inverterTitle.setText("Inverter");
                     // Adds 25% headroom to the total load, so a 1000 W load gives a 1250 W
                     // inverter.
-                    double inverter = m1 + (25 * m1 / 100);
-                    rt5.setText(Html.fromHtml("Inverter Size Should be = <font color='#11D8E3'>" + formatNumber(inverter) + "</font> watts"));
-                    rt2.setText("Battery");
+                    double inverter = load + (25 * load / 100);
+                    inverterText.setText(Html.fromHtml("Inverter Size Should be = <font color='#11D8E3'>" + formatNumber(inverter) + "</font> watts"));
+                    batteryTitle.setText("Battery");
                     String battery_voltage_unit_symbol = mUnitSpinner2.getSelectedItem().toString();
                     String battery_capacity_unit_symbol = unitSpinner3.getSelectedItem().toString();
                     // Hours one battery lasts are capacity × voltage / load, for example 150 Ah ×
                     // 12 V / 1000 W = 1.8 h. A zero load makes this infinite or NaN instead of
                     // throwing.
-                    double tr = m3 * m2 / m1;
+                    double tr = capacity * voltage / load;
                     // Charging current is a tenth of the capacity, so 150 Ah gives 15 A.
-                    double Ib = m3 / 10;
+                    double Ib = capacity / 10;
                     // Batteries needed for the backup time, for example 6 h / 1.8 h = 3.33. The
                     // "####" format below rounds this to "3" rather than up.
-                    double number_of_batteries = m4 / tr;
-                    // The derived figures use converted base-unit values, while v2 and v3 are
-                    // shown exactly as typed.
-                    rt6.setText(
-                            Html.fromHtml("Battery Voltage = <font color='#11D8E3'>" + formatNumber(v2) + "</font> " + battery_voltage_unit_symbol +
-                                    "<br>Battery Capacity = <font color='#11D8E3'>" + formatNumber(v3) + "</font> " + battery_capacity_unit_symbol +
+                    double number_of_batteries = backupTime / tr;
+                    // The derived figures use converted base-unit values, while typedVoltage and
+                    // typedCapacity are shown exactly as typed.
+                    batteryText.setText(
+                            Html.fromHtml("Battery Voltage = <font color='#11D8E3'>" + formatNumber(typedVoltage) + "</font> " + battery_voltage_unit_symbol +
+                                    "<br>Battery Capacity = <font color='#11D8E3'>" + formatNumber(typedCapacity) + "</font> " + battery_capacity_unit_symbol +
 
                                     "<br>Backup Time of Single Battery = <font color='#11D8E3'>" + formatNumber(tr) + "</font> hour" +
                                     "<br>Charging Current of Battery = <font color='#11D8E3'>" + formatNumber(Ib) + "</font> Amp " +
                                     "<br>Number of Batteries = <font color='#11D8E3'>" + (new DecimalFormat("####").format(number_of_batteries)) + "</font> battery"));
-                    rt3.setText("Solar Panel (Direct Load Not Connected)");
+                    panelTitle.setText("Solar Panel (Direct Load Not Connected)");
                     String solar_panel_watt_unit_symbol = unitSpinner5.getSelectedItem().toString();
                     // Array wattage is voltage × charging current × battery count, for example 12
                     // × 15 × 3.33 ≈ 600 W. With 250 W panels that is 2.4 panels, shown as "2".
-                    double total_solar_panel_watt = m2 * Ib * number_of_batteries;
-                    double number_of_solar_panel = total_solar_panel_watt / m5;
-                    rt7.setText(
-                            Html.fromHtml("Wattage of Single Solar Panel = <font color='#11D8E3'>" + formatNumber(v5) + "</font> " + solar_panel_watt_unit_symbol +
+                    double total_solar_panel_watt = voltage * Ib * number_of_batteries;
+                    double number_of_solar_panel = total_solar_panel_watt / panelWatt;
+                    panelText.setText(
+                            Html.fromHtml("Wattage of Single Solar Panel = <font color='#11D8E3'>" + formatNumber(typedPanelWatt) + "</font> " + solar_panel_watt_unit_symbol +
                                     "<br>Wattage of Solar Panel = <font color='#11D8E3'>" + formatNumber(total_solar_panel_watt) + "</font> watt" +
                                     "<br>Number of Solar Panel = <font color='#11D8E3'>" + (new DecimalFormat("####").format(number_of_solar_panel)) + "</font> panel"));
 
-                    LinearLayout rlab3 = resultDialog.findViewById(R.id.rl3);
-                    rlab3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    rt4.setText("Solar Panel (Direct Load Connected)");
+                    LinearLayout panelRow = resultDialog.findViewById(R.id.rl3);
+                    panelRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    panelWithLoadTitle.setText("Solar Panel (Direct Load Connected)");
                     // The direct load is added to the array wattage, for example 600 + 200 = 800
                     // W. With 250 W panels that is 3.2 panels, shown as "3".
-                    double total_solar_panel_watt_new = total_solar_panel_watt + m6;
-                    double number_of_solar_panel_new = total_solar_panel_watt_new / m5;
-                    rt8.setText(
-                            Html.fromHtml("Wattage of Single Solar Panel = <font color='#11D8E3'>" + formatNumber(v5) + "</font> " + solar_panel_watt_unit_symbol +
+                    double total_solar_panel_watt_new = total_solar_panel_watt + connectedLoad;
+                    double number_of_solar_panel_new = total_solar_panel_watt_new / panelWatt;
+                    panelWithLoadText.setText(
+                            Html.fromHtml("Wattage of Single Solar Panel = <font color='#11D8E3'>" + formatNumber(typedPanelWatt) + "</font> " + solar_panel_watt_unit_symbol +
                                     "<br>Wattage of Solar Panel = <font color='#11D8E3'>" + formatNumber(total_solar_panel_watt_new) + "</font> watt" +
                                     "<br>Number of Solar Panel = <font color='#11D8E3'>" + (new DecimalFormat("####").format(number_of_solar_panel_new)) + "</font> panel"));
 
-                    LinearLayout rlab4 = resultDialog.findViewById(R.id.rl4);
-                    rlab4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    TextView share = resultDialog.findViewById(R.id.share_result);
+                    LinearLayout panelWithLoadRow = resultDialog.findViewById(R.id.rl4);
+                    panelWithLoadRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    TextView shareButton = resultDialog.findViewById(R.id.share_result);
                     // The label and text views are passed in section order, so the shared text
                     // follows the dialog's layout.
-                    share.setOnClickListener(new SolarPlantShareListener(Solar_Plant_2_Calculator.this,
-                            rt1, rt5, rt2, rt6, rt3, rt7, rt4, rt8));
+                    shareButton.setOnClickListener(new SolarPlantShareListener(Solar_Plant_2_Calculator.this,
+                            inverterTitle, inverterText, batteryTitle, batteryText, panelTitle, panelText, panelWithLoadTitle, panelWithLoadText));
 
                     TextView close = resultDialog.findViewById(R.id.close);
                     close.setOnClickListener(new DialogDismissListener(resultDialog));
 
                     resultDialog.setCancelable(true);
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    resultDialog.getWindow().setLayout(-1, -2);
+                    resultDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     resultDialog.show();
 
                 } else if (TextUtils.isEmpty(mInputValue1.getText().toString())) {
@@ -693,7 +667,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         });
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
     }
 
@@ -704,9 +678,8 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action bar Up button, and pressing it closes this
-        // screen.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the action bar Up button, and pressing it closes this screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             super.finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -730,12 +703,12 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                 if (!Double.isInfinite(number) && !Double.isNaN(number)) {
                     double exponent = ExponentCalculator.exponentOf(number);
                     double divider = Math.pow(10, exponent);
-                    double b = number / divider;
+                    double mantissa = number / divider;
                     // Casting to long drops the ".0" that String.valueOf(double) would add, so an
                     // exponent of -7.0 is mapped as "-7".
                     String s = String.valueOf((long) exponent);
                     StringBuilder sb = new StringBuilder();
-                    ParcelAndFormatHelper.appendFormatted(n, b, sb, "×10");
+                    ParcelAndFormatHelper.appendFormatted(n, mantissa, sb, "×10");
                     // Maps each exponent character to its superscript form, so "-12" becomes
                     // "⁻¹²".
                     for (int i = 0, l = s.length(); i < l; i++) {
@@ -775,10 +748,10 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                 if (!Double.isInfinite(number) && !Double.isNaN(number)) {
                     double exponent = ExponentCalculator.exponentOf(number);
                     double divider = Math.pow(10, exponent);
-                    double b = number / divider;
+                    double mantissa = number / divider;
                     String s = String.valueOf((long) exponent);
                     StringBuilder sb = new StringBuilder();
-                    ParcelAndFormatHelper.appendFormatted(n, b, sb, "×10");
+                    ParcelAndFormatHelper.appendFormatted(n, mantissa, sb, "×10");
                     // Uses the same superscript mapping as the negative branch above.
                     for (int i = 0, l = s.length(); i < l; i++) {
                         char a = s.charAt(i);
@@ -815,10 +788,10 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                     if (!Double.isInfinite(number) && !Double.isNaN(number)) {
                         double exponent = ExponentCalculator.exponentOf(number);
                         double divider = Math.pow(10, exponent);
-                        double b = number / divider;
+                        double mantissa = number / divider;
                         String s = String.valueOf((long) exponent);
                         StringBuilder sb = new StringBuilder();
-                        ParcelAndFormatHelper.appendFormatted(n, b, sb, "×10");
+                        ParcelAndFormatHelper.appendFormatted(n, mantissa, sb, "×10");
                         // Uses the same superscript mapping as the negative branch above.
                         for (int i = 0, l = s.length(); i < l; i++) {
                             char a = s.charAt(i);
