@@ -166,31 +166,31 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         resultField3 = (EditText) findViewById(R.id.result3);
         digitSpinner = (Spinner) findViewById(R.id.spinner_digit);
 
-        final List<String> powers_digit = new ArrayList<>();
-        powers_digit.add("µ");
-        powers_digit.add("n");
-        powers_digit.add("p");
+        final List<String> prefixList = new ArrayList<>();
+        prefixList.add("µ");
+        prefixList.add("n");
+        prefixList.add("p");
 
 
-        final ArrayAdapter spinnerDigit = new ArrayAdapter<String>(this, R.layout.spinner_item_black, powers_digit);
-        spinnerDigit.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        digitSpinner.setAdapter(spinnerDigit);
+        final ArrayAdapter prefixAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, prefixList);
+        prefixAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        digitSpinner.setAdapter(prefixAdapter);
 
-        final List<String> powerFactor = new ArrayList<>();
-        powerFactor.add("panel");
+        final List<String> panelList = new ArrayList<>();
+        panelList.add("panel");
 
-        ArrayAdapter<String> spinnerAngular = new ArrayAdapter<String>(this, R.layout.spinner_item_black, powerFactor);
-        spinnerAngular.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> panelAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, panelList);
+        panelAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
-        final List<String> powerAngular = new ArrayList<>();
-        powerAngular.add("cosθ");
+        final List<String> powerFactorList = new ArrayList<>();
+        powerFactorList.add("cosθ");
 
-        ArrayAdapter<String> spinnerPower = new ArrayAdapter<String>(this, R.layout.spinner_item_black, powerAngular);
-        spinnerPower.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> powerFactorAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, powerFactorList);
+        powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        TextView textView91 = findViewById(R.id.text91);
-        textView91.setText("Temperature");
+        TextView temperatureTitle = findViewById(R.id.text91);
+        temperatureTitle.setText("Temperature");
         List<String> listTemperature = new ArrayList<>();
         listTemperature.add("50°C");
         listTemperature.add("45°C");
@@ -205,37 +205,37 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         final List<String> listTon = new ArrayList<>();
         listTon.add("ton");
 
-        ArrayAdapter<String> spinnerTon = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listTon);
-        spinnerTon.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> tonAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listTon);
+        tonAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         final List<String> listPercentage = new ArrayList<>();
         listPercentage.add("%");
 
-        ArrayAdapter<String> spinnerPercentage = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listPercentage);
-        spinnerPercentage.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> percentAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listPercentage);
+        percentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
 
 
-        final List<String> listArea = new ArrayList<>();
-        listArea.add("gallon/mint");
-        listArea.add("litter/mint");
+        final List<String> dischargeUnitList = new ArrayList<>();
+        dischargeUnitList.add("gallon/mint");
+        dischargeUnitList.add("litter/mint");
 
-        ArrayAdapter<String> spinnerArea = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listArea);
+        ArrayAdapter<String> dischargeUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, dischargeUnitList);
 
-        final List<String> resultVolumn = UnitListBuilder.buildUnitList(spinnerArea, R.layout.spinner_dropdown_item, "horsepower", "watt", "kilo watt");
+        final List<String> powerUnitList = UnitListBuilder.buildUnitList(dischargeUnitAdapter, R.layout.spinner_dropdown_item, "horsepower", "watt", "kilo watt");
 
-        ArrayAdapter<String> lengthArray = new ArrayAdapter<String>(this, R.layout.spinner_item_black, resultVolumn);
-        lengthArray.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> powerUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, powerUnitList);
+        powerUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        List<String> listLength = new ArrayList<>();
-        listLength.add("cm");
-        listLength.add("mm");
-        listLength.add("m");
-        listLength.add("ft");
-        listLength.add("in");
+        List<String> diameterList = new ArrayList<>();
+        diameterList.add("cm");
+        diameterList.add("mm");
+        diameterList.add("m");
+        diameterList.add("ft");
+        diameterList.add("in");
 
-        ArrayAdapter<String> areaLength = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listLength);
-        areaLength.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> diameterAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, diameterList);
+        diameterAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -258,12 +258,12 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                     // The bitmap takes the current size of print_layout. If that view has not been
                     // laid out, its width or height is 0, createBitmap throws, and the catch drops
                     // the print without a message.
-                    Bitmap icon = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
-                    android.graphics.Canvas canvas = new android.graphics.Canvas(icon);
+                    Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+                    android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
                     layout.draw(canvas);
                     PrintHelper printHelper = new PrintHelper(Water_Pump_Horsepower_Calaculator.this);
-                    printHelper.setScaleMode(1);
-                    printHelper.printBitmap("Water Pump Horsepower", icon);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Water Pump Horsepower", bitmap);
 
                 } catch (Exception ignored) {
                 }
@@ -294,42 +294,42 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
 
 
         // capacitor
-        final List<String> listCapaciter = new ArrayList<>();
-        listCapaciter.add("F");
-        listCapaciter.add("mF");
-        listCapaciter.add("µF");
-        listCapaciter.addAll(asList("nF", "pF", "KF", "MF"));
-        listCapaciter.add("GF");
+        final List<String> capacitanceList = new ArrayList<>();
+        capacitanceList.add("F");
+        capacitanceList.add("mF");
+        capacitanceList.add("µF");
+        capacitanceList.addAll(asList("nF", "pF", "KF", "MF"));
+        capacitanceList.add("GF");
 
-        ArrayAdapter<String> spinCapaciter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listCapaciter);
-        final List<String> resultCapaciter = UnitListBuilder.buildUnitList(spinCapaciter, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
-        resultCapaciter.addAll(asList("nAh", "pAh", "kAh", "MAh"));
-        resultCapaciter.add("GAh");
+        ArrayAdapter<String> capacitanceAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, capacitanceList);
+        final List<String> ampereHourList = UnitListBuilder.buildUnitList(capacitanceAdapter, R.layout.spinner_dropdown_item, "Ah", "mAh", "µAh");
+        ampereHourList.addAll(asList("nAh", "pAh", "kAh", "MAh"));
+        ampereHourList.add("GAh");
 
-        ArrayAdapter<String> spinCapaciterter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, resultCapaciter);
+        ArrayAdapter<String> ampereHourAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, ampereHourList);
         //energy
-        final List<String> resultEnergy = UnitListBuilder.buildUnitList(spinCapaciterter, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
-        resultEnergy.addAll(asList("nJ", "pJ", "KJ", "MJ"));
-        resultEnergy.add("GJ");
+        final List<String> energyList = UnitListBuilder.buildUnitList(ampereHourAdapter, R.layout.spinner_dropdown_item, "J", "mJ", "µJ");
+        energyList.addAll(asList("nJ", "pJ", "KJ", "MJ"));
+        energyList.add("GJ");
 
-        ArrayAdapter<String> spinEnergy = new ArrayAdapter<String>(this, R.layout.spinner_item_black, resultEnergy);
+        ArrayAdapter<String> energyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, energyList);
         //Energy density
 
-        final List<String> listEnergyDensity = UnitListBuilder.buildUnitList(spinEnergy, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
+        final List<String> listEnergyDensity = UnitListBuilder.buildUnitList(energyAdapter, R.layout.spinner_dropdown_item, "J/m³", "mJ/m³", "µJ/m³");
         listEnergyDensity.addAll(asList("nJ/m³", "pJ/m³", "KJ/m³", "MJ/m³"));
         listEnergyDensity.add("GJ/m³");
 
-        ArrayAdapter<String> spinEnergyDensity = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listEnergyDensity);
+        ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listEnergyDensity);
 
         //Distance
 
-        final List<String> listDistance = UnitListBuilder.buildUnitList(spinEnergyDensity, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
+        final List<String> listDistance = UnitListBuilder.buildUnitList(energyDensityAdapter, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
         listDistance.add("inch");
         listDistance.add("cm");
         listDistance.add("mm");
 
-        ArrayAdapter<String> spinDistance = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listDistance);
-        spinDistance.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> distanceAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listDistance);
+        distanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         //Coulomb
 
@@ -343,18 +343,18 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         listCharge.add("MC");
         listCharge.add("GC");
 
-        ArrayAdapter<String> spinCharge = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listCharge);
-        spinCharge.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> chargeAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listCharge);
+        chargeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        final List<String> spinCurrent = new ArrayList<>();
-        spinCurrent.add("s");
-        spinCurrent.addAll(Arrays.asList("ms", "µs", "ns", "ps"));
-        spinCurrent.add("Ks");
-        spinCurrent.add("Ms");
-        spinCurrent.add("Gs");
+        final List<String> timeList = new ArrayList<>();
+        timeList.add("s");
+        timeList.addAll(Arrays.asList("ms", "µs", "ns", "ps"));
+        timeList.add("Ks");
+        timeList.add("Ms");
+        timeList.add("Gs");
 
-        ArrayAdapter<String> spinTime = new ArrayAdapter<String>(this, R.layout.spinner_item_black, spinCurrent);
-        spinTime.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> timeAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, timeList);
+        timeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // spinner resistance
         List<String> listResistance = new ArrayList<>();
@@ -364,19 +364,19 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         listResistance.add("MΩ");
         listResistance.add("GΩ");
 
-        ArrayAdapter<String> vooltageSpinner = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listResistance);
-        vooltageSpinner.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> resistanceAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listResistance);
+        resistanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // spinner Voltage
-        List<String> spinnerVlotage = new ArrayList<>();
-        spinnerVlotage.add("V");
-        spinnerVlotage.addAll(asList("mV", "µV", "nV", "pV"));
-        spinnerVlotage.add("KV");
-        spinnerVlotage.add("MV");
-        spinnerVlotage.add("GV");
+        List<String> voltageList = new ArrayList<>();
+        voltageList.add("V");
+        voltageList.addAll(asList("mV", "µV", "nV", "pV"));
+        voltageList.add("KV");
+        voltageList.add("MV");
+        voltageList.add("GV");
 
-        ArrayAdapter<String> frequencySpinnerVoltage = new ArrayAdapter<String>(this, R.layout.spinner_item_black, spinnerVlotage);
-        frequencySpinnerVoltage.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> voltageAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, voltageList);
+        voltageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // spinner frequency
         List<String> listFrequency = new ArrayList<>();
@@ -386,8 +386,8 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         listFrequency.add("MHZ");
         listFrequency.add("GHZ");
 
-        ArrayAdapter<String> resistanceSpinner = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listFrequency);
-        resistanceSpinner.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> frequencyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listFrequency);
+        frequencyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         //spinner current
         List<String> listCurrent = new ArrayList<>();
@@ -396,8 +396,8 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         listCurrent.add("KA");
         listCurrent.add("MA");
         listCurrent.add("GA");
-        ArrayAdapter<String> currentSation = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listCurrent);
-        currentSation.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> currentAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listCurrent);
+        currentAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         //        spinner Inductor
         List<String> listInductor = new ArrayList<>();
@@ -406,8 +406,8 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         listInductor.add("KH");
         listInductor.add("MH");
         listInductor.add("GH");
-        ArrayAdapter<String> inductionSpinner = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listInductor);
-        inductionSpinner.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> inductanceAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listInductor);
+        inductanceAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // spinner Power W
         List<String> listPower = new ArrayList<>();
@@ -417,8 +417,8 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         listPower.add("MW");
         listPower.add("GW");
 
-        ArrayAdapter<String> spinnerPow = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listPower);
-        spinnerPow.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayAdapter<String> powerAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, listPower);
+        powerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         // Changing any unit reruns the calculation through calculateButton, so the shown result
         // follows the selected units.
@@ -551,20 +551,20 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         resultText2.setText("");
         resultText3.setText("");
 
-        unitSpinner1.setAdapter(spinnerArea);
+        unitSpinner1.setAdapter(dischargeUnitAdapter);
         // unitSpinner2 and unitSpinner5 share one adapter, so they offer the same distance units.
-        // headUnits is indexed by unitSpinner2's position in that list.
-        unitSpinner2.setAdapter(spinDistance);
+        // headDivisors is indexed by unitSpinner2's position in that list.
+        unitSpinner2.setAdapter(distanceAdapter);
 
-        unitSpinner3.setAdapter(spinnerPow);
-        unitSpinner4.setAdapter(spinnerAngular);
-        unitSpinner5.setAdapter(spinDistance);
+        unitSpinner3.setAdapter(powerAdapter);
+        unitSpinner4.setAdapter(panelAdapter);
+        unitSpinner5.setAdapter(distanceAdapter);
 
         temperatureSpinner.setAdapter(temperatureAdapter);
 
-        resultUnitSpinner1.setAdapter(lengthArray);
-        resultUnitSpinner2.setAdapter(spinnerAngular);
-        resultUnitSpinner3.setAdapter(spinnerAngular);
+        resultUnitSpinner1.setAdapter(powerUnitAdapter);
+        resultUnitSpinner2.setAdapter(panelAdapter);
+        resultUnitSpinner3.setAdapter(panelAdapter);
 
         // This is called directly because calculateButton has no click listener until the next
         // statement. A performClick before that point would compute nothing.
@@ -581,7 +581,7 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         // Enable back button on action bar
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
     }
 
@@ -616,19 +616,19 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                     // exponent is truncated to a long, and each character of its text is mapped to
                     // its superscript form, '-' included. An exponent of -12 prints as ⁻¹², and a
                     // mantissa of 2.5 with exponent 5 prints as 2.5×10⁵.
-                    double powVal = ExponentCalculator.exponentOf(d);
-                    double intVal = d / Math.pow(10, powVal);
+                    double exponent = ExponentCalculator.exponentOf(d);
+                    double mantissa = d / Math.pow(10, exponent);
 
-                    String powStr = String.valueOf((long) powVal);
+                    String exponentString = String.valueOf((long) exponent);
                     char[] sups = {'\u2070', '\u00B9', '\u00B2',
                             '\u00B3', '\u2074', '\u2075', '\u2076',
                             '\u2077', '\u2078', '\u2079'};
                     StringBuilder supBuff = new StringBuilder();
-                    supBuff.append(formatter.format(intVal)).append("\u00D710");
+                    supBuff.append(formatter.format(mantissa)).append("\u00D710");
                     // sups is indexed by c - '0', which only works for the digit characters of a
                     // long's decimal text. '-' is handled separately above for that reason.
-                    for (int k = 0, lim = powStr.length(); k < lim; ++k) {
-                        char c = powStr.charAt(k);
+                    for (int k = 0, lim = exponentString.length(); k < lim; ++k) {
+                        char c = exponentString.charAt(k);
                         switch (c) {
                             case '-':
                                 supBuff.append('\u207B');
@@ -656,18 +656,18 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                         return formatter.format(d);
                     } else {
 
-                        double powVal = ExponentCalculator.exponentOf(d);
-                        double intVal = d / Math.pow(10, powVal);
+                        double exponent = ExponentCalculator.exponentOf(d);
+                        double mantissa = d / Math.pow(10, exponent);
 
-                        String powStr = String.valueOf((long) powVal);
+                        String exponentString = String.valueOf((long) exponent);
                         char[] sups = {'\u2070', '\u00B9', '\u00B2',
                                 '\u00B3', '\u2074', '\u2075', '\u2076',
                                 '\u2077', '\u2078', '\u2079'};
                         StringBuilder supBuff = new StringBuilder();
-                        supBuff.append(formatter.format(intVal)).append(
+                        supBuff.append(formatter.format(mantissa)).append(
                                 "\u00D710");
-                        for (int k = 0, lim = powStr.length(); k < lim; ++k) {
-                            char c = powStr.charAt(k);
+                        for (int k = 0, lim = exponentString.length(); k < lim; ++k) {
+                            char c = exponentString.charAt(k);
                             switch (c) {
                                 case '-':
                                     supBuff.append('\u207B');
@@ -695,17 +695,17 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                     if (Double.isInfinite(d) || Double.isNaN(d)) {
                         return formatter.format(d);
                     } else {
-                        double powVal = ExponentCalculator.exponentOf(d);
-                        double intVal = d / Math.pow(10, powVal);
-                        String powStr = String.valueOf((long) powVal);
+                        double exponent = ExponentCalculator.exponentOf(d);
+                        double mantissa = d / Math.pow(10, exponent);
+                        String exponentString = String.valueOf((long) exponent);
                         char[] sups = {'\u2070', '\u00B9', '\u00B2',
                                 '\u00B3', '\u2074', '\u2075', '\u2076',
                                 '\u2077', '\u2078', '\u2079'};
 
                         StringBuilder supBuff = new StringBuilder();
-                        supBuff.append(formatter.format(intVal)).append("\u00D710");
-                        for (int k = 0, lim = powStr.length(); k < lim; ++k) {
-                            char c = powStr.charAt(k);
+                        supBuff.append(formatter.format(mantissa)).append("\u00D710");
+                        for (int k = 0, lim = exponentString.length(); k < lim; ++k) {
+                            char c = exponentString.charAt(k);
                             switch (c) {
                                 case '-':
                                     supBuff.append('\u207B');
@@ -738,35 +738,35 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
 
     }
 
-    public static void shareResult(Water_Pump_Horsepower_Calaculator ob) {
+    public static void shareResult(Water_Pump_Horsepower_Calaculator calculator) {
         // Computes first so the shared text matches the current inputs. The empty check below uses
         // the same two required fields as updateResult.
-        ob.calculateButton.performClick();
+        calculator.calculateButton.performClick();
         try {
-            if (ob.valueInput1.getText().toString().equals("") || ob.valueInput2.getText().toString().equals("")) {
-                Toast.makeText(ob, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
+            if (calculator.valueInput1.getText().toString().equals("") || calculator.valueInput2.getText().toString().equals("")) {
+                Toast.makeText(calculator, "Attention : Perform some calculation first.", Toast.LENGTH_SHORT).show();
 
             } else {
                 // The text lists the first three inputs with their units and the first result with
                 // its unit. Any exception here, such as a spinner with no selected item, is
                 // swallowed and nothing is shared.
                 String shareResultBody = "Water Pump Calculator (Horsepower)  \n" +
-                        ob.label1.getText().toString()
-                        + " : " + ob.valueInput1.getText().toString() + " - " + ob.unitSpinner1.getSelectedItem().toString() + "\n" +
-                        ob.label2.getText().toString() + " : " + ob.valueInput2.getText().toString() + " - " + ob.unitSpinner2.getSelectedItem().toString() + "\n" +
-                        ob.label3.getText().toString() + " : " + ob.valueInput3.getText().toString() + " - " + ob.unitSpinner3.getSelectedItem().toString() + "\n" +
+                        calculator.label1.getText().toString()
+                        + " : " + calculator.valueInput1.getText().toString() + " - " + calculator.unitSpinner1.getSelectedItem().toString() + "\n" +
+                        calculator.label2.getText().toString() + " : " + calculator.valueInput2.getText().toString() + " - " + calculator.unitSpinner2.getSelectedItem().toString() + "\n" +
+                        calculator.label3.getText().toString() + " : " + calculator.valueInput3.getText().toString() + " - " + calculator.unitSpinner3.getSelectedItem().toString() + "\n" +
                         "Results" + "\n" +
-                        ob.resultText.getText().toString() + " : " + ob.resultField1.getText().toString() + " - " + ob.resultUnitSpinner1.getSelectedItem().toString() + "\n" +
+                        calculator.resultText.getText().toString() + " : " + calculator.resultField1.getText().toString() + " - " + calculator.resultUnitSpinner1.getSelectedItem().toString() + "\n" +
                         "\t\t\t\t \t\t" + "\nYou can also try it by using Electricity Calculator App \n" +
                         "https://play.google.com/store/apps/details?id="
-                        + ob.getPackageName()
+                        + calculator.getPackageName()
                         + "\n\n";
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareResultBody);
                 sharingIntent.setType("text/plain");
-                ob.startActivity(sharingIntent);
+                calculator.startActivity(sharingIntent);
 
             }
         } catch (Exception ignored) {
@@ -810,10 +810,10 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
 
         resultLayout2.getLayoutParams().height = 0;
         resultLayout3.getLayoutParams().height = 0;
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. It undoes the zero height set in onCreate for
-        // the two inputs this calculation reads.
-        inputLayout1.getLayoutParams().height = -2;
-        inputLayout2.getLayoutParams().height = -2;
+        // WRAP_CONTENT undoes the zero height set in onCreate for the two inputs this calculation
+        // reads.
+        inputLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        inputLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         resultText.setText(Html.fromHtml( "Water Pump Horsepower") );
         label1.setText(Html.fromHtml("Discharge<sub></sub>") );
@@ -845,10 +845,10 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                 // 0.5. A plain "12" becomes "012", which still parses as 12.
                 double dischargeInput = Double.parseDouble("0" + valueInput1.getText().toString());
                 double headInput = Double.parseDouble("0" + valueInput2.getText().toString());
-                double screwPitch = Double.parseDouble("0" + valueInput3.getText().toString());
-                double screwSpeed = Double.parseDouble("0" + valueInput4.getText().toString());
-                double screwNum = Double.parseDouble("0" + valueInput5.getText().toString());
-                double secondTime = Double.parseDouble("0" + valueInput6.getText().toString());
+                double value3 = Double.parseDouble("0" + valueInput3.getText().toString());
+                double value4 = Double.parseDouble("0" + valueInput4.getText().toString());
+                double value5 = Double.parseDouble("0" + valueInput5.getText().toString());
+                double value6 = Double.parseDouble("0" + valueInput6.getText().toString());
 
                 int dischargeUnit = unitSpinner1.getSelectedItemPosition();
                 int headUnit = unitSpinner2.getSelectedItemPosition();
@@ -858,24 +858,24 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
                 // A litre value is divided by 3.7878787 to express it in gallon/mint, so 378.78787
                 // becomes 100. A position past the end of any of these arrays throws, and the
                 // outer catch swallows it and clears the result.
-                double[] dischargeUnits = {1.0, 3.7878787};
+                double[] dischargeDivisors = {1.0, 3.7878787};
                 // Each factor is how many of the selected unit make one metre, in the order m, ft,
-                // yrd, inch, cm, mm given to spinDistance. Dividing by it brings the head to
+                // yrd, inch, cm, mm given to distanceAdapter. Dividing by it brings the head to
                 // metres, so 32.8084 ft becomes 10 m. Adding or reordering an entry in that list
                 // needs the same change here.
-                double[] headUnits = {1.0, 3.28084, 1.09361, 39.3701, 100.0, 1000.0};
+                double[] headDivisors = {1.0, 3.28084, 1.09361, 39.3701, 100.0, 1000.0};
                 // These three factors are read by the position of resultUnitSpinner1, so they must
-                // stay in the same order as the entries of its adapter (resultVolumn). Position 0
+                // stay in the same order as the entries of its adapter (powerUnitList). Position 0
                 // has factor 1 and leaves the horsepower value unchanged.
-                double[] resultUnits = {1, 745.7, 0.7457};
-                double dischargeAmount = dischargeInput / dischargeUnits[dischargeUnit];
-                double headAmount = headInput / headUnits[headUnit];
+                double[] resultFactors = {1, 745.7, 0.7457};
+                double dischargeAmount = dischargeInput / dischargeDivisors[dischargeUnit];
+                double headAmount = headInput / headDivisors[headUnit];
                 // Here discharge is in gallons per minute and head is in metres. Multiplying by
                 // 3.28084 turns metres into feet, and gallons per minute times feet over 3960
-                // gives water horsepower, which resultUnits then scales. Example: 100 gallon/mint
+                // gives water horsepower, which resultFactors then scales. Example: 100 gallon/mint
                 // and 10 m give 10 × 3.28084 × 100 / 3960 ≈ 0.8285 horsepower, or about 617.8 with
                 // the second factor, 745.7.
-                double result = headAmount * 3.28084 * dischargeAmount / 3960  * resultUnits[resultUnit];
+                double result = headAmount * 3.28084 * dischargeAmount / 3960  * resultFactors[resultUnit];
                 resultField1.setText(formatNumber(result));
 
             }
