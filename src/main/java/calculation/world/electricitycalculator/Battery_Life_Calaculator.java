@@ -394,20 +394,20 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 try {
                     // print_layout is looked up from the window's decor view, so it must belong to
                     // this activity's content.
-                    View findViewById = getWindow().getDecorView()
+                    View printLayout = getWindow().getDecorView()
                             .findViewById(R.id.print_layout);
                     // createBitmap throws when the layout has not been measured yet and its width
                     // or height is 0. The catch below then swallows the error and nothing is
                     // shared. ARGB_8888 takes 4 bytes per pixel, so a 1080×2000 layout needs about
                     // 8.6 MB.
-                    Bitmap b = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(),
+                    Bitmap b = Bitmap.createBitmap(printLayout.getWidth(), printLayout.getHeight(),
                             Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
-                    findViewById.draw(c);
-                    PrintHelper bitmapShareHelper = new PrintHelper(
+                    printLayout.draw(c);
+                    PrintHelper printHelper = new PrintHelper(
                             Battery_Life_Calaculator.this);
-                    bitmapShareHelper.setScaleMode(1);
-                    bitmapShareHelper.printBitmap("Battery Life", b);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Battery Life", b);
                 } catch (Exception e) {
                 }
             }
@@ -831,7 +831,7 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
 
     }
@@ -1045,9 +1045,9 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // Index 0 leaves the result in hours and index 1 multiplies it by 60 for minutes,
                 // following timeList order.
                 double si_factors5[] = {1, 60};
-                // timeValue holds the load from inputValue1, scaled by unitSpinner1, which carries
+                // loadValue holds the load from inputValue1, scaled by unitSpinner1, which carries
                 // the watt units in this topic.
-                double timeValue = userInput1 / si_factors1[userUnitSelection1];
+                double loadValue = userInput1 / si_factors1[userUnitSelection1];
                 double capacityValue = userInput2 / si_factors1[userUnitSelection2];
                 double voltageValue = userInput3 / si_factors1[userUnitSelection3];
                 double safeDischarge = userInput4 / si_factors1[userUnitSelection4];
@@ -1060,8 +1060,8 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // load gives 100×12×0.5×0.9×1/100 = 5.4 hours, or 324 with minutes selected. A
                 // zero load divides to Infinity, or to NaN when the numerator is also zero, and
                 // formatNumber prints that value as given.
-                double resultUser1 = capacityValue * voltageValue * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection6] / timeValue * si_factors5[userUnitSelection7];
-                activity.resultValue1.setText(formatNumber(resultUser1));
+                double runTime = capacityValue * voltageValue * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection6] / loadValue * si_factors5[userUnitSelection7];
+                activity.resultValue1.setText(formatNumber(runTime));
 
             } else {
                 // Only the first empty field in order gets the error mark. The others are flagged
@@ -1174,25 +1174,23 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 double si_factors2[] = {0.85, 0.87, 0.89, 0.99, 1};
                 double si_factors6[] = {1, 60};
                 // In this topic the inputs are, in order, the number of batteries, the load, the
-                // capacity and the battery voltage. The variable names do not follow that order,
-                // so batteryValue is the count, capacityValue is the load in W, voltageValue is
-                // the capacity and voltageValue2 is the battery voltage.
-                double batteryValue = userInput1 / si_factors1[userUnitSelection1];
-                double capacityValue = userInput2 / si_factors1[userUnitSelection2];
-                double voltageValue = userInput3 / si_factors1[userUnitSelection3];
-                double voltageValue2 = userInput4 / si_factors1[userUnitSelection4];
+                // capacity and the battery voltage.
+                double batteryCount = userInput1 / si_factors1[userUnitSelection1];
+                double loadValue = userInput2 / si_factors1[userUnitSelection2];
+                double capacityValue = userInput3 / si_factors1[userUnitSelection3];
+                double voltageValue = userInput4 / si_factors1[userUnitSelection4];
                 double safeDischarge = userInput5 / si_factors1[userUnitSelection5];
                 double efficiencyValue = userInput6 / si_factors1[userUnitSelection6] / 100;
                 // Run time = capacity × battery voltage × discharge% × efficiency × temperature
                 // factor ÷ load × number of batteries × time factor. For example, 2 batteries of
                 // 100 Ah at 12 V, 50 %, 90 % and 25°C feeding 100 W give 100×12×0.5×0.9/100×2 =
                 // 10.8 hours.
-                double resultUser1 = voltageValue * voltageValue2 * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection7] / capacityValue * batteryValue * si_factors6[userUnitSelection8];
+                double runTime = capacityValue * voltageValue * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection7] / loadValue * batteryCount * si_factors6[userUnitSelection8];
                 // Total series voltage is the battery count times one battery's voltage, in the
                 // unit of resultUnitSpinner2. With V selected, 2 batteries of 12 V give 24.
-                double resultUser2 = batteryValue * voltageValue2 * si_factors1[activity.resultUnitSpinner2.getSelectedItemPosition()];
-                activity.resultValue1.setText(formatNumber(resultUser1));
-                activity.resultValue2.setText(formatNumber(resultUser2));
+                double totalVoltage = batteryCount * voltageValue * si_factors1[activity.resultUnitSpinner2.getSelectedItemPosition()];
+                activity.resultValue1.setText(formatNumber(runTime));
+                activity.resultValue2.setText(formatNumber(totalVoltage));
 
             } else {
                 if (TextUtils.isEmpty(activity.inputValue1.getText()
@@ -1298,7 +1296,7 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 int voltageUnitValue = activity.unitSpinner4.getSelectedItemPosition();
                 int safeDischargeUnitValue = activity.unitSpinner5.getSelectedItemPosition();
                 int effUnitValue = activity.unitSpinner6.getSelectedItemPosition();
-                int timeUnitValue = activity.unitSpinner91.getSelectedItemPosition();
+                int temperatureUnitValue = activity.unitSpinner91.getSelectedItemPosition();
                 int timeResultUnit = activity.resultUnitSpinner1.getSelectedItemPosition();
                 double si_factors1[] = {1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
                 double si_factors2[] = {0.85, 0.87, 0.89, 0.99, 1};
@@ -1310,15 +1308,13 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 double batteryCapacValue = batteryCapacitValue / si_factors1[capacityUnitValue];
                 double batteryVoltValue = batteryVoltage / si_factors1[voltageUnitValue];
                 double safeDischargeInput = safeDischargeValue / si_factors1[safeDischargeUnitValue];
-                // resultUser2 holds the efficiency percentage scaled by its unit here. It is an
-                // input, not an output.
-                double resultUser2 = efficiencyValue / si_factors1[effUnitValue];
+                double efficiencyPercent = efficiencyValue / si_factors1[effUnitValue];
                 // This is the usable energy of one battery: efficiency% × discharge% × capacity ×
                 // voltage × temperature factor. For example, 90 % × 50 % × 100 Ah × 12 V × 1 =
                 // 540.
-                double timeUserValue = resultUser2 / 100 * (safeDischargeInput / 100
+                double timeUserValue = efficiencyPercent / 100 * (safeDischargeInput / 100
                         * (batteryCapacValue * batteryVoltValue))
-                        * si_factors2[timeUnitValue];
+                        * si_factors2[temperatureUnitValue];
                 // Dividing by the load and multiplying by the battery count gives the run time.
                 // With the numbers above, 540 ÷ 100 W × 2 = 10.8 hours, the same figure the series
                 // topic gives for identical inputs.
@@ -1327,10 +1323,10 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // Load divided by battery voltage, times the battery count, in the unit of
                 // resultUnitSpinner2. With A selected, 100 W ÷ 12 V × 2 = 16.6667 after
                 // formatNumber rounds it to four decimals.
-                double voltageUserValue = loadInputValue / batteryVoltValue * numValue
+                double currentUserValue = loadInputValue / batteryVoltValue * numValue
                         * si_factors7[activity.resultUnitSpinner2.getSelectedItemPosition()];
                 activity.resultValue1.setText(formatNumber(timeUserValue));
-                activity.resultValue2.setText(formatNumber(voltageUserValue));
+                activity.resultValue2.setText(formatNumber(currentUserValue));
 
             } else {
                 if (TextUtils.isEmpty(activity.inputValue1.getText()
