@@ -60,11 +60,11 @@ public class Language extends AppCompatActivity {
         // the activity lives.
         SharedPreferences.Editor editor = preferences.edit();
         // Take over the device language unless the splash flag is "false"
-        String splash=preferences.getString("Splash_AD", "");
+        String splashAdFlag=preferences.getString("Splash_AD", "");
         // A missing flag reads as "", which is not "false", so the first launch and every launch
         // without the flag overwrite any earlier choice with the device language. Only an explicit
         // "false" keeps the stored code.
-        if(!splash.equals("false")){
+        if(!splashAdFlag.equals("false")){
         // Java's Locale reports Indonesian as "in", so the device code can match the "in" branch
         // below. A device language outside the 35 listed codes is stored as is until the fallback
         // below replaces it.
@@ -159,10 +159,10 @@ public class Language extends AppCompatActivity {
         languageLabel34 = findViewById(R.id.t_34);
         languageLabel35 = findViewById(R.id.t_35);
 
-        TextView Nextbtn = findViewById(R.id.next_text);
+        TextView nextButton = findViewById(R.id.next_text);
         // The next button is the only way forward from this screen, since back presses are
         // ignored.
-        Nextbtn.setOnClickListener(v -> {
+        nextButton.setOnClickListener(v -> {
             // When AppUtils.canFetchAds is true, Splash is started directly with a plain intent.
             // Otherwise the start goes through the manager.
             if (AppUtils.canFetchAds) {
@@ -506,120 +506,120 @@ public class Language extends AppCompatActivity {
         // label. This is the only place the labels get their first localized text.
         resetRowBackgrounds();
         // Select the row of the stored language; unknown codes fall back to the default row
-        String languages = PreferenceManager.getDefaultSharedPreferences(this).getString("Electricity_Language", "");
+        String storedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("Electricity_Language", "");
 
         // Each code here must match the one written by the same row's listener. A mismatch makes a
         // stored choice fall through to the default row and get overwritten with "en".
-        if (languages.equals("en")) {
+        if (storedLanguage.equals("en")) {
             defaultRow.performClick();
-        } else if (languages.equals("hi")) {
+        } else if (storedLanguage.equals("hi")) {
             hindiRow.performClick();
-        } else if (languages.equals("ur")) {
+        } else if (storedLanguage.equals("ur")) {
             urduRow.performClick();
-        } else if (languages.equals("es")) {
+        } else if (storedLanguage.equals("es")) {
             spanishRow.performClick();
-        } else if (languages.equals("fr")) {
+        } else if (storedLanguage.equals("fr")) {
             frenchRow.performClick();
-        } else if (languages.equals("bn")) {
+        } else if (storedLanguage.equals("bn")) {
             bengaliRow.performClick();
-        } else if (languages.equals("ru")) {
+        } else if (storedLanguage.equals("ru")) {
             russianRow.performClick();
-        } else if (languages.equals("zh")) {
+        } else if (storedLanguage.equals("zh")) {
             chineseRow.performClick();
-        } else if (languages.equals("pt")) {
+        } else if (storedLanguage.equals("pt")) {
             portugueseRow.performClick();
-        } else if (languages.equals("in")) {
+        } else if (storedLanguage.equals("in")) {
             indonesianRow.performClick();
-        } else if (languages.equals("ja")) {
+        } else if (storedLanguage.equals("ja")) {
             japaneseRow.performClick();
-        } else if (languages.equals("de")) {
+        } else if (storedLanguage.equals("de")) {
             germanRow.performClick();
-        } else if (languages.equals("pa")) {
+        } else if (storedLanguage.equals("pa")) {
             punjabiRow.performClick();
-        } else if (languages.equals("jv")) {
+        } else if (storedLanguage.equals("jv")) {
             javaneseRow.performClick();
-        } else if (languages.equals("te")) {
+        } else if (storedLanguage.equals("te")) {
             teluguRow.performClick();
-        } else if (languages.equals("tr")) {
+        } else if (storedLanguage.equals("tr")) {
             turkishRow.performClick();
-        } else if (languages.equals("ko")) {
+        } else if (storedLanguage.equals("ko")) {
             koreanRow.performClick();
-        } else if (languages.equals("mr")) {
+        } else if (storedLanguage.equals("mr")) {
             marathiRow.performClick();
-        } else if (languages.equals("ar")) {
+        } else if (storedLanguage.equals("ar")) {
             arabicRow.performClick();
-        } else if (languages.equals("vi")) {
+        } else if (storedLanguage.equals("vi")) {
             vietnameseRow.performClick();
-        } else if (languages.equals("ta")) {
+        } else if (storedLanguage.equals("ta")) {
             tamilRow.performClick();
-        } else if (languages.equals("it")) {
+        } else if (storedLanguage.equals("it")) {
             italianRow.performClick();
-        } else if (languages.equals("pl")) {
+        } else if (storedLanguage.equals("pl")) {
             polishRow.performClick();
-        } else if (languages.equals("uk")) {
+        } else if (storedLanguage.equals("uk")) {
             ukrainianRow.performClick();
-        } else if (languages.equals("fa")) {
+        } else if (storedLanguage.equals("fa")) {
             persianRow.performClick();
-        } else if (languages.equals("ml")) {
+        } else if (storedLanguage.equals("ml")) {
             malayalamRow.performClick();
-        } else if (languages.equals("ms")) {
+        } else if (storedLanguage.equals("ms")) {
             malayRow.performClick();
-        } else if (languages.equals("ro")) {
+        } else if (storedLanguage.equals("ro")) {
             romanianRow.performClick();
-        } else if (languages.equals("az")) {
+        } else if (storedLanguage.equals("az")) {
             azerbaijaniRow.performClick();
-        } else if (languages.equals("mai")) {
+        } else if (storedLanguage.equals("mai")) {
             maithiliRow.performClick();
-        } else if (languages.equals("ha")) {
+        } else if (storedLanguage.equals("ha")) {
             hausaRow.performClick();
-        } else if (languages.equals("my")) {
+        } else if (storedLanguage.equals("my")) {
             burmeseRow.performClick();
-        } else if (languages.equals("th")) {
+        } else if (storedLanguage.equals("th")) {
             thaiRow.performClick();
-        } else if (languages.equals("nl")) {
+        } else if (storedLanguage.equals("nl")) {
             dutchRow.performClick();
-        } else if (languages.equals("yo")) {
+        } else if (storedLanguage.equals("yo")) {
             yorubaRow.performClick();
         } else {
             defaultRow.performClick();
         }
-        ArrayList<String> nativeAdList = new ArrayList<>();
-        nativeAdList.add("Default");
-        nativeAdList.add("English");
-        nativeAdList.add("Hindi");
-        nativeAdList.add("Urdu");
-        nativeAdList.add("Spanish");
-        nativeAdList.add("French");
-        nativeAdList.add("Bengali");
-        nativeAdList.add("Russian");
-        nativeAdList.add("Chinese");
-        nativeAdList.add("Portuguese");
-        nativeAdList.add("Indonesian");
-        nativeAdList.add("Japanese");
-        nativeAdList.add("German");
-        nativeAdList.add("Punjabi");
-        nativeAdList.add("Javanese");
-        nativeAdList.add("Telugu");
-        nativeAdList.add("Turkish");
-        nativeAdList.add("Korean");
-        nativeAdList.add("Marathi");
-        nativeAdList.add("Arabic");
-        nativeAdList.add("Vietnamese");
-        nativeAdList.add("Tamil");
-        nativeAdList.add("Italian");
-        nativeAdList.add("Polish");
-        nativeAdList.add("Ukrainian");
-        nativeAdList.add("Persian");
-        nativeAdList.add("Malayalam");
-        nativeAdList.add("Malay");
-        nativeAdList.add("Romanian");
-        nativeAdList.add("Azerbaijani");
-        nativeAdList.add("Maithili");
-        nativeAdList.add("Hausa");
-        nativeAdList.add("Burmese");
-        nativeAdList.add("Thai");
-        nativeAdList.add("Dutch");
-        nativeAdList.add("Yoruba");
+        ArrayList<String> languageNames = new ArrayList<>();
+        languageNames.add("Default");
+        languageNames.add("English");
+        languageNames.add("Hindi");
+        languageNames.add("Urdu");
+        languageNames.add("Spanish");
+        languageNames.add("French");
+        languageNames.add("Bengali");
+        languageNames.add("Russian");
+        languageNames.add("Chinese");
+        languageNames.add("Portuguese");
+        languageNames.add("Indonesian");
+        languageNames.add("Japanese");
+        languageNames.add("German");
+        languageNames.add("Punjabi");
+        languageNames.add("Javanese");
+        languageNames.add("Telugu");
+        languageNames.add("Turkish");
+        languageNames.add("Korean");
+        languageNames.add("Marathi");
+        languageNames.add("Arabic");
+        languageNames.add("Vietnamese");
+        languageNames.add("Tamil");
+        languageNames.add("Italian");
+        languageNames.add("Polish");
+        languageNames.add("Ukrainian");
+        languageNames.add("Persian");
+        languageNames.add("Malayalam");
+        languageNames.add("Malay");
+        languageNames.add("Romanian");
+        languageNames.add("Azerbaijani");
+        languageNames.add("Maithili");
+        languageNames.add("Hausa");
+        languageNames.add("Burmese");
+        languageNames.add("Thai");
+        languageNames.add("Dutch");
+        languageNames.add("Yoruba");
 
     }
 
@@ -639,8 +639,8 @@ public class Language extends AppCompatActivity {
         String currentLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("Electricity_Language", "");
         // A fresh localized context is built from the preference each time instead of reusing the
         // one made in onCreate, so it follows the latest selection.
-        Context Context = AppUtils.getLocalizedContext(this, currentLanguage);
-        resources = Context.getResources();
+        Context localizedContext = AppUtils.getLocalizedContext(this, currentLanguage);
+        resources = localizedContext.getResources();
 
         TextView buttonText = findViewById(R.id.next_text);
         // The next button's text is fetched by id here on every call, rather than kept in a field.
