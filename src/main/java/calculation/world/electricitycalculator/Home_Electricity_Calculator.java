@@ -58,8 +58,6 @@ public class Home_Electricity_Calculator extends AppCompatActivity
     @Override
     public final void onBackPressed() {
 
-        AdDialogHolder adDialogHolder = AdDialogHolder.INSTANCE;
-
         // Show In-App Review if possible
         if (reviewInfo != null) {
             // reviewInfo stays null until a review request succeeds; until then only the exit dialog
@@ -74,7 +72,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
         }
 
         // Show Exit Dialog
-        adDialogHolder.showDialog();
+        AdDialogHolder.INSTANCE.showDialog();
     }
 
     @Override
@@ -237,9 +235,9 @@ public class Home_Electricity_Calculator extends AppCompatActivity
                             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                             intent.setType("text/plain");
                             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Home Electricity Calculator App");
-                            String sAux = "\nLet me recommend you this application. I am also using this Home Electricity Calculator application. \n\n";
-                            sAux = sAux + "https://play.google.com/store/apps/details?id=com.example.electricitycalculator\n\n";
-                            intent.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+                            String shareText = "\nLet me recommend you this application. I am also using this Home Electricity Calculator application. \n\n";
+                            shareText = shareText + "https://play.google.com/store/apps/details?id=com.example.electricitycalculator\n\n";
+                            intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                             startActivity(Intent.createChooser(intent, "choose one"));
                         } catch (Exception ignored) {
                         }
