@@ -101,48 +101,48 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         // with all inputs filled.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        roomLengthLabel = (TextView) findViewById(R.id.a1);
-        roomWidthLabel = (TextView) findViewById(R.id.a2);
-        roomHeightLabel = (TextView) findViewById(R.id.a3);
+        roomLengthLabel = findViewById(R.id.a1);
+        roomWidthLabel = findViewById(R.id.a2);
+        roomHeightLabel = findViewById(R.id.a3);
 
-        personsLabel = (TextView) findViewById(R.id.a4);
+        personsLabel = findViewById(R.id.a4);
 
-        TextView auxLabel5 = (TextView) findViewById(R.id.a5);
-        TextView auxLabel6 = (TextView) findViewById(R.id.a6);
+        TextView auxLabel5 = findViewById(R.id.a5);
+        TextView auxLabel6 = findViewById(R.id.a6);
 
-        roomLengthInput = (EditText) findViewById(R.id.enter_value);
-        roomWidthInput = (EditText) findViewById(R.id.enter_value2);
+        roomLengthInput = findViewById(R.id.enter_value);
+        roomWidthInput = findViewById(R.id.enter_value2);
 
-        roomHeightInput = (EditText) findViewById(R.id.enter_value3);
-        personsInput = (EditText) findViewById(R.id.enter_value4);
+        roomHeightInput = findViewById(R.id.enter_value3);
+        personsInput = findViewById(R.id.enter_value4);
 
-        auxInput5 = (EditText) findViewById(R.id.enter_value5);
-        auxInput6=(EditText) findViewById(R.id.enter_value6);
+        auxInput5 = findViewById(R.id.enter_value5);
+        auxInput6=findViewById(R.id.enter_value6);
 
-        roomLengthUnitSpinner = (Spinner) findViewById(R.id.spinner_1);
-        roomWidthUnitSpinner = (Spinner) findViewById(R.id.spinner_2);
+        roomLengthUnitSpinner = findViewById(R.id.spinner_1);
+        roomWidthUnitSpinner = findViewById(R.id.spinner_2);
 
-        roomHeightUnitSpinner = (Spinner) findViewById(R.id.spinner_3);
-        personsUnitSpinner = (Spinner) findViewById(R.id.spinner_4);
-        spareUnitSpinner5 = (Spinner) findViewById(R.id.spinner_5);
-        spareUnitSpinner6 = (Spinner) findViewById(R.id.spinner_6);
-        temperatureSpinner = (Spinner) findViewById(R.id.spinner_91);
-        topicSpinner = (Spinner) findViewById(R.id.spinner_topic);
-        topicSpinner2 = (Spinner) findViewById(R.id.spinner_topic2);
-        resultUnitSpinner = (Spinner) findViewById(R.id.spinner_result);
-        resultUnitSpinner2 = (Spinner) findViewById(R.id.spinner_result2);
-        resultUnitSpinner3 = (Spinner) findViewById(R.id.spinner_result3);
+        roomHeightUnitSpinner = findViewById(R.id.spinner_3);
+        personsUnitSpinner = findViewById(R.id.spinner_4);
+        spareUnitSpinner5 = findViewById(R.id.spinner_5);
+        spareUnitSpinner6 = findViewById(R.id.spinner_6);
+        temperatureSpinner = findViewById(R.id.spinner_91);
+        topicSpinner = findViewById(R.id.spinner_topic);
+        topicSpinner2 = findViewById(R.id.spinner_topic2);
+        resultUnitSpinner = findViewById(R.id.spinner_result);
+        resultUnitSpinner2 = findViewById(R.id.spinner_result2);
+        resultUnitSpinner3 = findViewById(R.id.spinner_result3);
 
-        editLayout1 = (LinearLayout) findViewById(R.id.linear_edit1);
-        editLayout2 = (LinearLayout) findViewById(R.id.linear_edit2);
-        editLayout3 = (LinearLayout) findViewById(R.id.linear_edit3);
-        editLayout4 = (LinearLayout) findViewById(R.id.linear_edit4);
-        editLayout5 = (LinearLayout) findViewById(R.id.linear_edit5);
-        editLayout6 = (LinearLayout) findViewById(R.id.linear_edit6);
-        resultLayout2 = (LinearLayout) findViewById(R.id.result_linear2);
-        resultLayout3 = (LinearLayout) findViewById(R.id.result_linear3);
-        digitsLayout = (LinearLayout) findViewById(R.id.linear_digits);
-        LinearLayout spinnerLayout91 = (LinearLayout) findViewById(R.id.linear_spinner91);
+        editLayout1 = findViewById(R.id.linear_edit1);
+        editLayout2 = findViewById(R.id.linear_edit2);
+        editLayout3 = findViewById(R.id.linear_edit3);
+        editLayout4 = findViewById(R.id.linear_edit4);
+        editLayout5 = findViewById(R.id.linear_edit5);
+        editLayout6 = findViewById(R.id.linear_edit6);
+        resultLayout2 = findViewById(R.id.result_linear2);
+        resultLayout3 = findViewById(R.id.result_linear3);
+        digitsLayout = findViewById(R.id.linear_digits);
+        LinearLayout spinnerLayout91 = findViewById(R.id.linear_spinner91);
 
         // Height 0 collapses a row while leaving it in the view hierarchy. calculate() reopens the
         // rows it needs.
@@ -157,21 +157,21 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
 
         topicSpinner.getLayoutParams().height = 0;
 
-        shareLayout = (LinearLayout) findViewById(R.id.share_result);
+        shareLayout = findViewById(R.id.share_result);
 
-        printButton = (TextView) findViewById(R.id.print);
-        resetButton = (TextView) findViewById(R.id.reset);
-        calculateButton = (TextView) findViewById(R.id.calculate);
+        printButton = findViewById(R.id.print);
+        resetButton = findViewById(R.id.reset);
+        calculateButton = findViewById(R.id.calculate);
 
-        resultText = (TextView) findViewById(R.id.result_text);
-        resultText2 = (TextView) findViewById(R.id.result_text2);
-        resultText3 = (TextView) findViewById(R.id.result_text3);
+        resultText = findViewById(R.id.result_text);
+        resultText2 = findViewById(R.id.result_text2);
+        resultText3 = findViewById(R.id.result_text3);
 
-        resultInput = (EditText) findViewById(R.id.result);
-        resultInput2 = (EditText) findViewById(R.id.result2);
-        resultInput3 = (EditText) findViewById(R.id.result3);
+        resultInput = findViewById(R.id.result);
+        resultInput2 = findViewById(R.id.result2);
+        resultInput3 = findViewById(R.id.result3);
 
-        prefixSpinner = (Spinner) findViewById(R.id.spinner_digit);
+        prefixSpinner = findViewById(R.id.spinner_digit);
         ArrayList<String> prefixList = new ArrayList<>();
         prefixList.add("µ");
         prefixList.add("n");
@@ -190,7 +190,7 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         ArrayAdapter<String> powerFactorAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, new ArrayList<String>(Arrays.asList(powerFactorValues)));
         powerFactorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        TextView temperatureTitle = (TextView) findViewById(R.id.text91);
+        TextView temperatureTitle = findViewById(R.id.text91);
         temperatureTitle.setText("Temperature");
         // Positions index heatFactors in calculate(), so entries must stay in this descending
         // order from 50°C. The trailing spaces on some labels only affect display.
@@ -594,7 +594,7 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
      * resultInput.
      */
     public final void calculate() {
-        ImageView imageDiagram = (ImageView) findViewById(R.id.image_diagram);
+        ImageView imageDiagram = findViewById(R.id.image_diagram);
         imageDiagram.setImageResource(R.drawable.ac22);
         // The later WRAP_CONTENT assignments win. After this block, rows 1 to 4 and the
         // temperature spinner are shown, while rows 5 and 6 and the second and third result rows

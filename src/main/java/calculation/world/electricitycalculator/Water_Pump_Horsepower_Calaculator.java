@@ -103,41 +103,41 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         // Keeps the soft keyboard closed when the screen opens. updateResult also hides it after
         // each computation.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        label1 = (TextView) findViewById(R.id.a1);
-        label2 = (TextView) findViewById(R.id.a2);
-        label3 = (TextView) findViewById(R.id.a3);
-        TextView label4 = (TextView) findViewById(R.id.a4);
-        TextView label5 = (TextView) findViewById(R.id.a5);
-        TextView label6 = (TextView) findViewById(R.id.a6);
+        label1 = findViewById(R.id.a1);
+        label2 = findViewById(R.id.a2);
+        label3 = findViewById(R.id.a3);
+        TextView label4 = findViewById(R.id.a4);
+        TextView label5 = findViewById(R.id.a5);
+        TextView label6 = findViewById(R.id.a6);
         valueInput1 = findViewById(R.id.enter_value);
         valueInput2 = findViewById(R.id.enter_value2);
         valueInput3 = findViewById(R.id.enter_value3);
         valueInput4 = findViewById(R.id.enter_value4);
         valueInput5 = findViewById(R.id.enter_value5);
         valueInput6 = findViewById(R.id.enter_value6);
-        unitSpinner1 = (Spinner) findViewById(R.id.spinner_1);
-        unitSpinner2 = (Spinner) findViewById(R.id.spinner_2);
-        unitSpinner3 = (Spinner) findViewById(R.id.spinner_3);
-        unitSpinner4 = (Spinner) findViewById(R.id.spinner_4);
-        unitSpinner5 = (Spinner) findViewById(R.id.spinner_5);
-        unitSpinner6 = (Spinner) findViewById(R.id.spinner_6);
-        temperatureSpinner = (Spinner) findViewById(R.id.spinner_91);
-        topicSpinner1 = (Spinner) findViewById(R.id.spinner_topic);
-        topicSpinner2 = (Spinner) findViewById(R.id.spinner_topic2);
-        resultUnitSpinner1 = (Spinner) findViewById(R.id.spinner_result);
-        resultUnitSpinner2 = (Spinner) findViewById(R.id.spinner_result2);
-        resultUnitSpinner3 = (Spinner) findViewById(R.id.spinner_result3);
-        inputLayout1 = (LinearLayout) findViewById(R.id.linear_edit1);
-        inputLayout2 = (LinearLayout) findViewById(R.id.linear_edit2);
-        inputLayout3 = (LinearLayout) findViewById(R.id.linear_edit3);
-        inputLayout4 = (LinearLayout) findViewById(R.id.linear_edit4);
-        inputLayout5 = (LinearLayout) findViewById(R.id.linear_edit5);
-        inputLayout6 = (LinearLayout) findViewById(R.id.linear_edit6);
-        resultLayout2 = (LinearLayout) findViewById(R.id.result_linear2);
-        resultLayout3 = (LinearLayout) findViewById(R.id.result_linear3);
+        unitSpinner1 = findViewById(R.id.spinner_1);
+        unitSpinner2 = findViewById(R.id.spinner_2);
+        unitSpinner3 = findViewById(R.id.spinner_3);
+        unitSpinner4 = findViewById(R.id.spinner_4);
+        unitSpinner5 = findViewById(R.id.spinner_5);
+        unitSpinner6 = findViewById(R.id.spinner_6);
+        temperatureSpinner = findViewById(R.id.spinner_91);
+        topicSpinner1 = findViewById(R.id.spinner_topic);
+        topicSpinner2 = findViewById(R.id.spinner_topic2);
+        resultUnitSpinner1 = findViewById(R.id.spinner_result);
+        resultUnitSpinner2 = findViewById(R.id.spinner_result2);
+        resultUnitSpinner3 = findViewById(R.id.spinner_result3);
+        inputLayout1 = findViewById(R.id.linear_edit1);
+        inputLayout2 = findViewById(R.id.linear_edit2);
+        inputLayout3 = findViewById(R.id.linear_edit3);
+        inputLayout4 = findViewById(R.id.linear_edit4);
+        inputLayout5 = findViewById(R.id.linear_edit5);
+        inputLayout6 = findViewById(R.id.linear_edit6);
+        resultLayout2 = findViewById(R.id.result_linear2);
+        resultLayout3 = findViewById(R.id.result_linear3);
 
-        digitsLayout = (LinearLayout) findViewById(R.id.linear_digits);
-        temperatureLayout = (LinearLayout) findViewById(R.id.linear_spinner91);
+        digitsLayout = findViewById(R.id.linear_digits);
+        temperatureLayout = findViewById(R.id.linear_spinner91);
 
         // A height of 0 hides a row while keeping it in the layout. updateResult later re-expands
         // only the rows it needs.
@@ -153,18 +153,18 @@ public class Water_Pump_Horsepower_Calaculator extends AppCompatActivity {
         topicSpinner1.getLayoutParams().height =0;
         temperatureLayout.getLayoutParams().height =0;
 
-        shareLayout = (LinearLayout) findViewById(R.id.share_result);
-        printButton = (TextView) findViewById(R.id.print);
-        resetButton = (TextView) findViewById(R.id.reset);
-        calculateButton = (TextView) findViewById(R.id.calculate);
-        resultText = (TextView) findViewById(R.id.result_text);
-        resultText2 = (TextView) findViewById(R.id.result_text2);
-        resultText3 = (TextView) findViewById(R.id.result_text3);
+        shareLayout = findViewById(R.id.share_result);
+        printButton = findViewById(R.id.print);
+        resetButton = findViewById(R.id.reset);
+        calculateButton = findViewById(R.id.calculate);
+        resultText = findViewById(R.id.result_text);
+        resultText2 = findViewById(R.id.result_text2);
+        resultText3 = findViewById(R.id.result_text3);
 
-        resultField1 = (EditText) findViewById(R.id.result);
-        resultField2 = (EditText) findViewById(R.id.result2);
-        resultField3 = (EditText) findViewById(R.id.result3);
-        digitSpinner = (Spinner) findViewById(R.id.spinner_digit);
+        resultField1 = findViewById(R.id.result);
+        resultField2 = findViewById(R.id.result2);
+        resultField3 = findViewById(R.id.result3);
+        digitSpinner = findViewById(R.id.spinner_digit);
 
         final List<String> prefixList = new ArrayList<>();
         prefixList.add("µ");
