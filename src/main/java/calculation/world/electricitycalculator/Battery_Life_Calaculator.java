@@ -203,10 +203,10 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public Object selectedTopic;
     /**
-     * Exactly one modeFlag is false after a calculation, and it tells the share button how many
-     * input rows to send.
+     * Exactly one of these flags is false after a calculation, and it tells the share button how
+     * many input rows to send.
      */
-    public boolean modeFlag1, modeFlag2, modeFlag3, modeFlag4, modeFlag5;
+    public boolean skipShareTwoInputs, skipShareThreeInputs, skipShareFourInputs, skipShareFiveInputs, skipShareSixInputs;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -366,19 +366,19 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                     // calculate method leaves exactly one flag false: fiveInputs for a single
                     // battery and sixInputs for series or parallel. Because the flags start false,
                     // clicking before any topic has run would call all five.
-                    if (!modeFlag1) {
+                    if (!skipShareTwoInputs) {
                         shareTwoInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag2) {
+                    if (!skipShareThreeInputs) {
                         shareThreeInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag3) {
+                    if (!skipShareFourInputs) {
                         shareFourInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag4) {
+                    if (!skipShareFiveInputs) {
                         shareFiveInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag5) {
+                    if (!skipShareSixInputs) {
                         shareSixInputs(Battery_Life_Calaculator.this);
                     }
                 } catch (Exception e) {
@@ -959,12 +959,12 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public static void calculateSingleBattery(Battery_Life_Calaculator activity) {
         ((ImageView) activity.findViewById(R.id.image_diagram)).setImageResource(R.drawable.battery1);
-        // Only modeFlag4 is false, which routes sharing to shareFiveInputs.
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = true;
-        activity.modeFlag3 = true;
-        activity.modeFlag4 = false;
-        activity.modeFlag5 = true;
+        // Only skipShareFiveInputs is false, which routes sharing to shareFiveInputs.
+        activity.skipShareTwoInputs = true;
+        activity.skipShareThreeInputs = true;
+        activity.skipShareFourInputs = true;
+        activity.skipShareFiveInputs = false;
+        activity.skipShareSixInputs = true;
 
         activity.unitSpinner91.getLayoutParams().height = 0;
         activity.inputRow3.getLayoutParams().height = 0;
@@ -1101,12 +1101,12 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public static void calculateSeriesBatteries(Battery_Life_Calaculator activity) {
         ((ImageView) activity.findViewById(R.id.image_diagram)).setImageResource(R.drawable.battery1);
-        // Only modeFlag5 is false, which routes sharing to shareSixInputs.
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = true;
-        activity.modeFlag3 = true;
-        activity.modeFlag4 = true;
-        activity.modeFlag5 = false;
+        // Only skipShareSixInputs is false, which routes sharing to shareSixInputs.
+        activity.skipShareTwoInputs = true;
+        activity.skipShareThreeInputs = true;
+        activity.skipShareFourInputs = true;
+        activity.skipShareFiveInputs = true;
+        activity.skipShareSixInputs = false;
 
         activity.unitSpinner91.getLayoutParams().height = 0;
         activity.inputRow3.getLayoutParams().height = 0;
@@ -1233,11 +1233,11 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public static void calculateParallelBatteries(Battery_Life_Calaculator activity) {
         ((ImageView) activity.findViewById(R.id.image_diagram)).setImageResource(R.drawable.battery1);
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = true;
-        activity.modeFlag3 = true;
-        activity.modeFlag4 = true;
-        activity.modeFlag5 = false;
+        activity.skipShareTwoInputs = true;
+        activity.skipShareThreeInputs = true;
+        activity.skipShareFourInputs = true;
+        activity.skipShareFiveInputs = true;
+        activity.skipShareSixInputs = false;
 
         activity.unitSpinner91.getLayoutParams().height = 0;
         activity.inputRow3.getLayoutParams().height = 0;
