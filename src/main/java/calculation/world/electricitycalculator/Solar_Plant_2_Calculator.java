@@ -85,7 +85,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
     public EditText res2;
     public EditText res3;
     public Spinner digitSpinner;
-    public Spinner s3;
+    public Spinner resultSpinner3;
     public LinearLayout share;
 
     @Override
@@ -118,7 +118,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
         topicSpinner2 = findViewById(R.id.spinner_topic2);
         resultSpinner = findViewById(R.id.spinner_result);
         resultSpinner2 = findViewById(R.id.spinner_result2);
-        s3 = findViewById(R.id.spinner_result3);
+        resultSpinner3 = findViewById(R.id.spinner_result3);
         mInputRow1 = findViewById(R.id.linear_edit1);
         mInputRow2 = findViewById(R.id.linear_edit2);
         mInputRow3 = findViewById(R.id.linear_edit3);
@@ -436,7 +436,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        s3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        resultSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 calculateButton.performClick();
