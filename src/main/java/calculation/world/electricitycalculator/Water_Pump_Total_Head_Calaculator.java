@@ -36,8 +36,8 @@ import java.util.Locale;
 
 /**
  * Screen that computes a water pump's total head from its power and flow rate, and shows the
- * result in the length unit chosen on spinner_7. Every unit change, share, print and reset reruns
- * the calculation through the calculate button.
+ * result in the length unit chosen on spinner_result. Every unit change, share, print and reset
+ * reruns the calculation through the calculate button.
  */
 public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
     public static final int ZERO_INDEX;
@@ -48,8 +48,8 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
 
     public TextView label1, label2, label3, result_text, result_text2, result_text3, print, reset, calculate;
     public EditText editText, editText2, editText3, editText4, editText5, editText6, result, result2, result3;
-    public Spinner spinner_1, spinner_2, spinner_3, spinner_4, spinner_5, spinner_6, spinner_7, spinner_8, temperatureSpinner,
-            spinner_9, spinner_digits, spinner_topic, spinner_topic2;
+    public Spinner spinner_1, spinner_2, spinner_3, spinner_4, spinner_5, spinner_6, spinner_result, spinner_result2, temperatureSpinner,
+            spinner_result3, spinner_digits, spinner_topic, spinner_topic2;
     public LinearLayout linearEdit1, linearEdit2, linearEdit3, linearEdit4, linearEdit5, linearEdit6,
             linearSpinner91, linearDigits, share_result, result_linear2, result_linear3;
 
@@ -220,9 +220,9 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         temperatureSpinner = findViewById(R.id.spinner_91);
         spinner_topic = findViewById(R.id.spinner_topic);
         spinner_topic2 = findViewById(R.id.spinner_topic2);
-        spinner_7 = findViewById(R.id.spinner_result);
-        spinner_8 = findViewById(R.id.spinner_result2);
-        spinner_9 = findViewById(R.id.spinner_result3);
+        spinner_result = findViewById(R.id.spinner_result);
+        spinner_result2 = findViewById(R.id.spinner_result2);
+        spinner_result3 = findViewById(R.id.spinner_result3);
         linearEdit1 = findViewById(R.id.linear_edit1);
         linearEdit2 = findViewById(R.id.linear_edit2);
         linearEdit3 = findViewById(R.id.linear_edit3);
@@ -391,9 +391,9 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         energyDensityUnits.add("MJ/m³");
         energyDensityUnits.add("GJ/m³");
         ArrayAdapter energyDensityAdapter = new ArrayAdapter(this, R.layout.spinner_item_black, energyDensityUnits);
-        // Shared by spinner_5 and spinner_7. The order m, ft, yrd, inch, cm, mm is the index into
-        // lengthFactors in updateResult, so reordering or inserting here changes the unit of the
-        // result.
+        // Shared by spinner_5 and spinner_result. The order m, ft, yrd, inch, cm, mm is the index
+        // into lengthFactors in updateResult, so reordering or inserting here changes the unit of
+        // the result.
         ArrayList lengthUnits = UnitListBuilder.buildUnitList(energyDensityAdapter, R.layout.spinner_dropdown_item, "m", "ft", "yrd");
         lengthUnits.add("inch");
         lengthUnits.add("cm");
@@ -540,7 +540,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        spinner_7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner_result.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
@@ -548,7 +548,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        spinner_8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner_result2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
@@ -556,7 +556,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        spinner_9.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner_result3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view1, int position, long id) {
                 calculate.performClick();
             }
@@ -578,17 +578,18 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
         result_text.setText("");
         result_text2.setText("");
         result_text3.setText("");
-        // spinner_5 and spinner_7 share lengthAdapter, and spinner_4, spinner_8 and spinner_9
-        // share panelAdapter. Editing a shared list changes every spinner that uses it.
+        // spinner_5 and spinner_result share lengthAdapter, and spinner_4, spinner_result2 and
+        // spinner_result3 share panelAdapter. Editing a shared list changes every spinner that uses
+        // it.
         spinner_1.setAdapter(pumpPowerUnitAdapter);
         spinner_2.setAdapter(flowUnitAdapter);
         spinner_3.setAdapter(powerAdapter);
         spinner_4.setAdapter(panelAdapter);
         spinner_5.setAdapter(lengthAdapter);
         temperatureSpinner.setAdapter(temperatureAdapter);
-        spinner_7.setAdapter(lengthAdapter);
-        spinner_8.setAdapter(panelAdapter);
-        spinner_9.setAdapter(panelAdapter);
+        spinner_result.setAdapter(lengthAdapter);
+        spinner_result2.setAdapter(panelAdapter);
+        spinner_result3.setAdapter(panelAdapter);
         // Called directly because calculate has no listener yet. With the fields empty, this sets
         // up labels, diagram and row heights and marks editText with the "Enter Value" error.
         updateResult();
@@ -634,7 +635,7 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                         calculator.editText3.getText().toString() + " - " + calculator.spinner_3.getSelectedItem().toString() + "\n"
                         + "Results" + "\n" + calculator.result_text.getText().toString() + " : " +
                         calculator.result.getText().toString()
-                        + " - " + calculator.spinner_7.getSelectedItem().toString()
+                        + " - " + calculator.spinner_result.getSelectedItem().toString()
                         + "\n" + "\t\t\t\t \t\t" + "\n" + "You can also try it by using Electricity Calculator App \nhttps://play.google.com/store/apps/details?id="
 
                         + calculator.getPackageName() + "\n\n";
@@ -704,9 +705,9 @@ public class Water_Pump_Total_Head_Calaculator extends AppCompatActivity {
                 // Converts flow to gallons per minute, indexed by spinner_2. For example, 378.79
                 // litres/min / 3.7878787 ≈ 100 gallons/min.
                 double[] flowDivisors = new double[]{1.0d, 3.7878787d};
-                int headUnit  = spinner_7.getSelectedItemPosition();
-                // Factors from metres to the spinner_7 unit, in lengthAdapter order: m, ft, yd,
-                // inch, cm, mm.
+                int headUnit  = spinner_result.getSelectedItemPosition();
+                // Factors from metres to the spinner_result unit, in lengthAdapter order: m, ft,
+                // yd, inch, cm, mm.
                 double[] lengthFactors = new double[]{1.0d, 3.28084d, 1.09361d, 39.3701d, 100.0d, 1000.0d};
                 // Head in feet is horsepower × 3960 / gallons per minute. Dividing by 3.28084
                 // gives metres, and the factor gives the chosen unit. For example, 1 hp at 100
