@@ -335,27 +335,27 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         // Order must stay in step with lengthConversions in calculate(), which is indexed by
         // selected position. Inserting or reordering a unit here silently changes the conversion
         // used.
-        ArrayList<String> lengthList5 = new ArrayList<>();
-        lengthList5.add("m");
-        lengthList5.add("ft");
-        lengthList5.add("yrd");
-        lengthList5.add("inch");
-        lengthList5.add("cm");
-        lengthList5.add("mm");
-        ArrayAdapter<String> lengthAdapter5 = new ArrayAdapter<String>(this, R.layout.spinner_item_black, lengthList5);
-        lengthAdapter5.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> lengthList = new ArrayList<>();
+        lengthList.add("m");
+        lengthList.add("ft");
+        lengthList.add("yrd");
+        lengthList.add("inch");
+        lengthList.add("cm");
+        lengthList.add("mm");
+        ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, lengthList);
+        lengthAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-        ArrayList<String> chargeList5 = new ArrayList<>();
-        chargeList5.add("C");
-        chargeList5.add("mC");
-        chargeList5.add("µC");
-        chargeList5.add("nC");
-        chargeList5.add("pC");
-        chargeList5.add("KC");
-        chargeList5.add("MC");
-        chargeList5.add("GC");
-        ArrayAdapter<String> chargeAdapter5 = new ArrayAdapter<String>(this, R.layout.spinner_item_black, chargeList5);
-        chargeAdapter5.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        ArrayList<String> coulombList = new ArrayList<>();
+        coulombList.add("C");
+        coulombList.add("mC");
+        coulombList.add("µC");
+        coulombList.add("nC");
+        coulombList.add("pC");
+        coulombList.add("KC");
+        coulombList.add("MC");
+        coulombList.add("GC");
+        ArrayAdapter<String> coulombAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_black, coulombList);
+        coulombAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         ArrayList<String> timeList = new ArrayList<>();
         timeList.add("s");
         timeList.add("ms");
@@ -561,11 +561,11 @@ public class AC_Tonnage_Calaculator extends AppCompatActivity {
         resultText3.setText("");
         // The three room length spinners share one adapter, the list whose order lengthConversions
         // depends on.
-        roomLengthUnitSpinner.setAdapter(lengthAdapter5);
-        roomWidthUnitSpinner.setAdapter(lengthAdapter5);
-        roomHeightUnitSpinner.setAdapter(lengthAdapter5);
+        roomLengthUnitSpinner.setAdapter(lengthAdapter);
+        roomWidthUnitSpinner.setAdapter(lengthAdapter);
+        roomHeightUnitSpinner.setAdapter(lengthAdapter);
         personsUnitSpinner.setAdapter(blankUnitAdapter);
-        spareUnitSpinner5.setAdapter(lengthAdapter5);
+        spareUnitSpinner5.setAdapter(lengthAdapter);
         temperatureSpinner.setAdapter(temperatureAdapter);
         resultUnitSpinner.setAdapter(tonAdapter);
         resultUnitSpinner2.setAdapter(blankUnitAdapter);
