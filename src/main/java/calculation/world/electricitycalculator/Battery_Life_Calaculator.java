@@ -203,10 +203,10 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public Object selectedTopic;
     /**
-     * Exactly one modeFlag is false after a calculation, and it tells the share button how many
-     * input rows to send.
+     * Exactly one of these flags is false after a calculation, and it tells the share button how
+     * many input rows to send.
      */
-    public boolean modeFlag1, modeFlag2, modeFlag3, modeFlag4, modeFlag5;
+    public boolean skipShareTwoInputs, skipShareThreeInputs, skipShareFourInputs, skipShareFiveInputs, skipShareSixInputs;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -219,40 +219,40 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        labelText1 = (TextView) findViewById(R.id.a1);
-        labelText2 = (TextView) findViewById(R.id.a2);
-        labelText3 = (TextView) findViewById(R.id.a3);
-        labelText4 = (TextView) findViewById(R.id.a4);
-        labelText5 = (TextView) findViewById(R.id.a5);
-        labelText6 = (TextView) findViewById(R.id.a6);
-        inputValue1 = (EditText) findViewById(R.id.enter_value);
-        inputValue2 = (EditText) findViewById(R.id.enter_value2);
-        inputValue3 = (EditText) findViewById(R.id.enter_value3);
-        inputValue4 = (EditText) findViewById(R.id.enter_value4);
-        inputValue5 = (EditText) findViewById(R.id.enter_value5);
-        inputValue6 = (EditText) findViewById(R.id.enter_value6);
-        unitSpinner1 = (Spinner) findViewById(R.id.spinner_1);
-        unitSpinner2 = (Spinner) findViewById(R.id.spinner_2);
-        unitSpinner3 = (Spinner) findViewById(R.id.spinner_3);
-        unitSpinner4 = (Spinner) findViewById(R.id.spinner_4);
-        unitSpinner5 = (Spinner) findViewById(R.id.spinner_5);
-        unitSpinner6 = (Spinner) findViewById(R.id.spinner_6);
-        unitSpinner91 = (Spinner) findViewById(R.id.spinner_91);
-        topicSpinner = (Spinner) findViewById(R.id.spinner_topic);
-        topicSpinner2 = (Spinner) findViewById(R.id.spinner_topic2);
-        resultUnitSpinner1 = (Spinner) findViewById(R.id.spinner_result);
-        resultUnitSpinner2 = (Spinner) findViewById(R.id.spinner_result2);
-        resultUnitSpinner3 = (Spinner) findViewById(R.id.spinner_result3);
-        inputRow1 = (LinearLayout) findViewById(R.id.linear_edit1);
-        inputRow2 = (LinearLayout) findViewById(R.id.linear_edit2);
-        inputRow3 = (LinearLayout) findViewById(R.id.linear_edit3);
-        inputRow4 = (LinearLayout) findViewById(R.id.linear_edit4);
-        inputRow5 = (LinearLayout) findViewById(R.id.linear_edit5);
-        inputRow6 = (LinearLayout) findViewById(R.id.linear_edit6);
-        resultRow2 = (LinearLayout) findViewById(R.id.result_linear2);
-        resultRow3 = (LinearLayout) findViewById(R.id.result_linear3);
-        digitsRow = (LinearLayout) findViewById(R.id.linear_digits);
-        spinner91Row = (LinearLayout) findViewById(R.id.linear_spinner91);
+        labelText1 = findViewById(R.id.a1);
+        labelText2 = findViewById(R.id.a2);
+        labelText3 = findViewById(R.id.a3);
+        labelText4 = findViewById(R.id.a4);
+        labelText5 = findViewById(R.id.a5);
+        labelText6 = findViewById(R.id.a6);
+        inputValue1 = findViewById(R.id.enter_value);
+        inputValue2 = findViewById(R.id.enter_value2);
+        inputValue3 = findViewById(R.id.enter_value3);
+        inputValue4 = findViewById(R.id.enter_value4);
+        inputValue5 = findViewById(R.id.enter_value5);
+        inputValue6 = findViewById(R.id.enter_value6);
+        unitSpinner1 = findViewById(R.id.spinner_1);
+        unitSpinner2 = findViewById(R.id.spinner_2);
+        unitSpinner3 = findViewById(R.id.spinner_3);
+        unitSpinner4 = findViewById(R.id.spinner_4);
+        unitSpinner5 = findViewById(R.id.spinner_5);
+        unitSpinner6 = findViewById(R.id.spinner_6);
+        unitSpinner91 = findViewById(R.id.spinner_91);
+        topicSpinner = findViewById(R.id.spinner_topic);
+        topicSpinner2 = findViewById(R.id.spinner_topic2);
+        resultUnitSpinner1 = findViewById(R.id.spinner_result);
+        resultUnitSpinner2 = findViewById(R.id.spinner_result2);
+        resultUnitSpinner3 = findViewById(R.id.spinner_result3);
+        inputRow1 = findViewById(R.id.linear_edit1);
+        inputRow2 = findViewById(R.id.linear_edit2);
+        inputRow3 = findViewById(R.id.linear_edit3);
+        inputRow4 = findViewById(R.id.linear_edit4);
+        inputRow5 = findViewById(R.id.linear_edit5);
+        inputRow6 = findViewById(R.id.linear_edit6);
+        resultRow2 = findViewById(R.id.result_linear2);
+        resultRow3 = findViewById(R.id.result_linear3);
+        digitsRow = findViewById(R.id.linear_digits);
+        spinner91Row = findViewById(R.id.linear_spinner91);
         // A height of 0 hides a row while keeping it in the layout. Each calculate method reopens
         // the rows its topic uses.
         inputRow1.getLayoutParams().height = 0;
@@ -264,17 +264,17 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
         topicSpinner2.getLayoutParams().height = 0;
         digitsRow.getLayoutParams().height = 0;
         spinner91Row.getLayoutParams().height = 0;
-        shareLayout = (LinearLayout) findViewById(R.id.share_result);
-        printButton = (TextView) findViewById(R.id.print);
-        resetButton = (TextView) findViewById(R.id.reset);
-        calculateButton = (TextView) findViewById(R.id.calculate);
-        resultLabel1 = (TextView) findViewById(R.id.result_text);
-        resultLabel2 = (TextView) findViewById(R.id.result_text2);
-        resultLabel3 = (TextView) findViewById(R.id.result_text3);
-        resultValue1 = (EditText) findViewById(R.id.result);
-        resultValue2 = (EditText) findViewById(R.id.result2);
-        resultValue3 = (EditText) findViewById(R.id.result3);
-        digitSpinner = (Spinner) findViewById(R.id.spinner_digit);
+        shareLayout = findViewById(R.id.share_result);
+        printButton = findViewById(R.id.print);
+        resetButton = findViewById(R.id.reset);
+        calculateButton = findViewById(R.id.calculate);
+        resultLabel1 = findViewById(R.id.result_text);
+        resultLabel2 = findViewById(R.id.result_text2);
+        resultLabel3 = findViewById(R.id.result_text3);
+        resultValue1 = findViewById(R.id.result);
+        resultValue2 = findViewById(R.id.result2);
+        resultValue3 = findViewById(R.id.result3);
+        digitSpinner = findViewById(R.id.spinner_digit);
 
         List<String> digitSpinnerList = new ArrayList<String>();
         digitSpinnerList.add("\u00B5");
@@ -366,19 +366,19 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                     // calculate method leaves exactly one flag false: fiveInputs for a single
                     // battery and sixInputs for series or parallel. Because the flags start false,
                     // clicking before any topic has run would call all five.
-                    if (!modeFlag1) {
+                    if (!skipShareTwoInputs) {
                         shareTwoInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag2) {
+                    if (!skipShareThreeInputs) {
                         shareThreeInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag3) {
+                    if (!skipShareFourInputs) {
                         shareFourInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag4) {
+                    if (!skipShareFiveInputs) {
                         shareFiveInputs(Battery_Life_Calaculator.this);
                     }
-                    if (!modeFlag5) {
+                    if (!skipShareSixInputs) {
                         shareSixInputs(Battery_Life_Calaculator.this);
                     }
                 } catch (Exception e) {
@@ -394,20 +394,20 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 try {
                     // print_layout is looked up from the window's decor view, so it must belong to
                     // this activity's content.
-                    View findViewById = getWindow().getDecorView()
+                    View printLayout = getWindow().getDecorView()
                             .findViewById(R.id.print_layout);
                     // createBitmap throws when the layout has not been measured yet and its width
                     // or height is 0. The catch below then swallows the error and nothing is
                     // shared. ARGB_8888 takes 4 bytes per pixel, so a 1080×2000 layout needs about
                     // 8.6 MB.
-                    Bitmap b = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(),
+                    Bitmap b = Bitmap.createBitmap(printLayout.getWidth(), printLayout.getHeight(),
                             Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
-                    findViewById.draw(c);
-                    PrintHelper bitmapShareHelper = new PrintHelper(
+                    printLayout.draw(c);
+                    PrintHelper printHelper = new PrintHelper(
                             Battery_Life_Calaculator.this);
-                    bitmapShareHelper.setScaleMode(1);
-                    bitmapShareHelper.printBitmap("Battery Life", b);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Battery Life", b);
                 } catch (Exception e) {
                 }
             }
@@ -831,7 +831,7 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
 
     }
@@ -959,12 +959,12 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public static void calculateSingleBattery(Battery_Life_Calaculator activity) {
         ((ImageView) activity.findViewById(R.id.image_diagram)).setImageResource(R.drawable.battery1);
-        // Only modeFlag4 is false, which routes sharing to shareFiveInputs.
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = true;
-        activity.modeFlag3 = true;
-        activity.modeFlag4 = false;
-        activity.modeFlag5 = true;
+        // Only skipShareFiveInputs is false, which routes sharing to shareFiveInputs.
+        activity.skipShareTwoInputs = true;
+        activity.skipShareThreeInputs = true;
+        activity.skipShareFourInputs = true;
+        activity.skipShareFiveInputs = false;
+        activity.skipShareSixInputs = true;
 
         activity.unitSpinner91.getLayoutParams().height = 0;
         activity.inputRow3.getLayoutParams().height = 0;
@@ -1045,9 +1045,9 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // Index 0 leaves the result in hours and index 1 multiplies it by 60 for minutes,
                 // following timeList order.
                 double si_factors5[] = {1, 60};
-                // timeValue holds the load from inputValue1, scaled by unitSpinner1, which carries
+                // loadValue holds the load from inputValue1, scaled by unitSpinner1, which carries
                 // the watt units in this topic.
-                double timeValue = userInput1 / si_factors1[userUnitSelection1];
+                double loadValue = userInput1 / si_factors1[userUnitSelection1];
                 double capacityValue = userInput2 / si_factors1[userUnitSelection2];
                 double voltageValue = userInput3 / si_factors1[userUnitSelection3];
                 double safeDischarge = userInput4 / si_factors1[userUnitSelection4];
@@ -1060,8 +1060,8 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // load gives 100×12×0.5×0.9×1/100 = 5.4 hours, or 324 with minutes selected. A
                 // zero load divides to Infinity, or to NaN when the numerator is also zero, and
                 // formatNumber prints that value as given.
-                double resultUser1 = capacityValue * voltageValue * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection6] / timeValue * si_factors5[userUnitSelection7];
-                activity.resultValue1.setText(formatNumber(resultUser1));
+                double runTime = capacityValue * voltageValue * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection6] / loadValue * si_factors5[userUnitSelection7];
+                activity.resultValue1.setText(formatNumber(runTime));
 
             } else {
                 // Only the first empty field in order gets the error mark. The others are flagged
@@ -1101,12 +1101,12 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public static void calculateSeriesBatteries(Battery_Life_Calaculator activity) {
         ((ImageView) activity.findViewById(R.id.image_diagram)).setImageResource(R.drawable.battery1);
-        // Only modeFlag5 is false, which routes sharing to shareSixInputs.
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = true;
-        activity.modeFlag3 = true;
-        activity.modeFlag4 = true;
-        activity.modeFlag5 = false;
+        // Only skipShareSixInputs is false, which routes sharing to shareSixInputs.
+        activity.skipShareTwoInputs = true;
+        activity.skipShareThreeInputs = true;
+        activity.skipShareFourInputs = true;
+        activity.skipShareFiveInputs = true;
+        activity.skipShareSixInputs = false;
 
         activity.unitSpinner91.getLayoutParams().height = 0;
         activity.inputRow3.getLayoutParams().height = 0;
@@ -1174,25 +1174,23 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 double si_factors2[] = {0.85, 0.87, 0.89, 0.99, 1};
                 double si_factors6[] = {1, 60};
                 // In this topic the inputs are, in order, the number of batteries, the load, the
-                // capacity and the battery voltage. The variable names do not follow that order,
-                // so batteryValue is the count, capacityValue is the load in W, voltageValue is
-                // the capacity and voltageValue2 is the battery voltage.
-                double batteryValue = userInput1 / si_factors1[userUnitSelection1];
-                double capacityValue = userInput2 / si_factors1[userUnitSelection2];
-                double voltageValue = userInput3 / si_factors1[userUnitSelection3];
-                double voltageValue2 = userInput4 / si_factors1[userUnitSelection4];
+                // capacity and the battery voltage.
+                double batteryCount = userInput1 / si_factors1[userUnitSelection1];
+                double loadValue = userInput2 / si_factors1[userUnitSelection2];
+                double capacityValue = userInput3 / si_factors1[userUnitSelection3];
+                double voltageValue = userInput4 / si_factors1[userUnitSelection4];
                 double safeDischarge = userInput5 / si_factors1[userUnitSelection5];
                 double efficiencyValue = userInput6 / si_factors1[userUnitSelection6] / 100;
                 // Run time = capacity × battery voltage × discharge% × efficiency × temperature
                 // factor ÷ load × number of batteries × time factor. For example, 2 batteries of
                 // 100 Ah at 12 V, 50 %, 90 % and 25°C feeding 100 W give 100×12×0.5×0.9/100×2 =
                 // 10.8 hours.
-                double resultUser1 = voltageValue * voltageValue2 * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection7] / capacityValue * batteryValue * si_factors6[userUnitSelection8];
+                double runTime = capacityValue * voltageValue * (safeDischarge / 100) * efficiencyValue * si_factors2[userUnitSelection7] / loadValue * batteryCount * si_factors6[userUnitSelection8];
                 // Total series voltage is the battery count times one battery's voltage, in the
                 // unit of resultUnitSpinner2. With V selected, 2 batteries of 12 V give 24.
-                double resultUser2 = batteryValue * voltageValue2 * si_factors1[activity.resultUnitSpinner2.getSelectedItemPosition()];
-                activity.resultValue1.setText(formatNumber(resultUser1));
-                activity.resultValue2.setText(formatNumber(resultUser2));
+                double totalVoltage = batteryCount * voltageValue * si_factors1[activity.resultUnitSpinner2.getSelectedItemPosition()];
+                activity.resultValue1.setText(formatNumber(runTime));
+                activity.resultValue2.setText(formatNumber(totalVoltage));
 
             } else {
                 if (TextUtils.isEmpty(activity.inputValue1.getText()
@@ -1235,11 +1233,11 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
      */
     public static void calculateParallelBatteries(Battery_Life_Calaculator activity) {
         ((ImageView) activity.findViewById(R.id.image_diagram)).setImageResource(R.drawable.battery1);
-        activity.modeFlag1 = true;
-        activity.modeFlag2 = true;
-        activity.modeFlag3 = true;
-        activity.modeFlag4 = true;
-        activity.modeFlag5 = false;
+        activity.skipShareTwoInputs = true;
+        activity.skipShareThreeInputs = true;
+        activity.skipShareFourInputs = true;
+        activity.skipShareFiveInputs = true;
+        activity.skipShareSixInputs = false;
 
         activity.unitSpinner91.getLayoutParams().height = 0;
         activity.inputRow3.getLayoutParams().height = 0;
@@ -1298,7 +1296,7 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 int voltageUnitValue = activity.unitSpinner4.getSelectedItemPosition();
                 int safeDischargeUnitValue = activity.unitSpinner5.getSelectedItemPosition();
                 int effUnitValue = activity.unitSpinner6.getSelectedItemPosition();
-                int timeUnitValue = activity.unitSpinner91.getSelectedItemPosition();
+                int temperatureUnitValue = activity.unitSpinner91.getSelectedItemPosition();
                 int timeResultUnit = activity.resultUnitSpinner1.getSelectedItemPosition();
                 double si_factors1[] = {1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
                 double si_factors2[] = {0.85, 0.87, 0.89, 0.99, 1};
@@ -1310,15 +1308,13 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 double batteryCapacValue = batteryCapacitValue / si_factors1[capacityUnitValue];
                 double batteryVoltValue = batteryVoltage / si_factors1[voltageUnitValue];
                 double safeDischargeInput = safeDischargeValue / si_factors1[safeDischargeUnitValue];
-                // resultUser2 holds the efficiency percentage scaled by its unit here. It is an
-                // input, not an output.
-                double resultUser2 = efficiencyValue / si_factors1[effUnitValue];
+                double efficiencyPercent = efficiencyValue / si_factors1[effUnitValue];
                 // This is the usable energy of one battery: efficiency% × discharge% × capacity ×
                 // voltage × temperature factor. For example, 90 % × 50 % × 100 Ah × 12 V × 1 =
                 // 540.
-                double timeUserValue = resultUser2 / 100 * (safeDischargeInput / 100
+                double timeUserValue = efficiencyPercent / 100 * (safeDischargeInput / 100
                         * (batteryCapacValue * batteryVoltValue))
-                        * si_factors2[timeUnitValue];
+                        * si_factors2[temperatureUnitValue];
                 // Dividing by the load and multiplying by the battery count gives the run time.
                 // With the numbers above, 540 ÷ 100 W × 2 = 10.8 hours, the same figure the series
                 // topic gives for identical inputs.
@@ -1327,10 +1323,10 @@ public class Battery_Life_Calaculator extends AppCompatActivity {
                 // Load divided by battery voltage, times the battery count, in the unit of
                 // resultUnitSpinner2. With A selected, 100 W ÷ 12 V × 2 = 16.6667 after
                 // formatNumber rounds it to four decimals.
-                double voltageUserValue = loadInputValue / batteryVoltValue * numValue
+                double currentUserValue = loadInputValue / batteryVoltValue * numValue
                         * si_factors7[activity.resultUnitSpinner2.getSelectedItemPosition()];
                 activity.resultValue1.setText(formatNumber(timeUserValue));
-                activity.resultValue2.setText(formatNumber(voltageUserValue));
+                activity.resultValue2.setText(formatNumber(currentUserValue));
 
             } else {
                 if (TextUtils.isEmpty(activity.inputValue1.getText()
