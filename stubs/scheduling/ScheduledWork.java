@@ -1,4 +1,4 @@
-// Stand-in for a Firebase transport runtime scheduling step (the second role of RoofTopClickListener): work that
+// Stand-in for a Firebase transport runtime scheduling step (the second role of RoofTopNavigator): work that
 // holds the store it resets.
 package scheduling;
 

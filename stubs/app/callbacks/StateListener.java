@@ -1,5 +1,5 @@
 // Stand-in for the messaging SDK's task-state listener (one of the second-role types merged into
-// StationNavigatorCallback): called members only.
+// StationGeneratorNavigator): called members only.
 package app.callbacks;
 
 import app.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for the tasks SDK's completion callback (merged into StationNavigatorCallback):
+// Stand-in for the tasks SDK's completion callback (merged into StationGeneratorNavigator):
 // called members only.
 package app.tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging (the second role of TokenRefreshAction): only whether auto-init is on.
+// Stand-in for Firebase Messaging (the second role of AcTonnageNavigator): only whether auto-init is on.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's topic subscriber (the second role of TokenRefreshAction): a store of pending
+// Stand-in for Firebase Messaging's topic subscriber (the second role of AcTonnageNavigator): a store of pending
 // topic operations and the sync that works them off. There is no messaging service, so a sync is only marked as
 // scheduled.
 package com.google.firebase.messaging;

@@ -23,40 +23,40 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdManager;
-import app.listeners.AcSaveClickListener2;
-import app.listeners.BillCostSpinnerListener;
-import app.listeners.BillCostSpinnerSelectionListener;
-import app.listeners.BillLoadSpinnerListener;
-import app.listeners.BillSaveClickListener;
-import app.listeners.BillSpinnerListener;
-import app.listeners.BillWattSpinnerListener;
-import app.listeners.BillWattageSpinnerListener;
-import app.listeners.BillWattageSpinnerListener2;
-import app.listeners.ClothesSaveClickListener;
-import app.listeners.CoffeeSaveListener;
-import app.listeners.GeyserSaveClickListener;
-import app.listeners.HeaterSaveClickListener;
-import app.listeners.HomeBillCostSaveClickListener;
-import app.listeners.HomeBillCostSpinnerListener;
-import app.listeners.HomeBillSaveClickListener;
-import app.listeners.HomeBillSpinnerListener;
-import app.listeners.HomeBillSpinnerListenerAlt;
-import app.listeners.HomeBillUnitSpinnerListener;
-import app.listeners.HomeBillWattSpinnerListener;
-import app.listeners.HomeBillWattageSelectListener;
-import app.listeners.HomeBillWattageSelectListener2;
-import app.listeners.HomeBillWattageSelectListenerAlt;
-import app.listeners.HomeBillWattageSelector;
-import app.listeners.HomeBillCostWattageSelector;
-import app.listeners.HomePumpSaveClickListener;
-import app.listeners.OvenSaveClickListener2;
-import app.listeners.SaveComputerBillListener;
-import app.listeners.SaveCoolerClickListener;
-import app.listeners.SaveFanClickListener;
-import app.listeners.SavePrinterBillListener;
-import app.listeners.SaveRefrigeratorBillListener;
-import app.listeners.TvSaveListener;
-import app.listeners.WashSaveListener;
+import app.listeners.AcBillSaveClickListener;
+import app.listeners.ClothBillWattageSpinnerListener;
+import app.listeners.GeyserBillWattageSpinnerListener;
+import app.listeners.WashBillWattageSpinnerListener;
+import app.listeners.LightBillSaveClickListener;
+import app.listeners.OvenBillWattageSpinnerListener;
+import app.listeners.LightBillWattageSpinnerListener;
+import app.listeners.CoolerBillWattageSpinnerListener;
+import app.listeners.PrinterBillWattageSpinnerListener;
+import app.listeners.ClothBillSaveClickListener;
+import app.listeners.CoffeeBillSaveClickListener;
+import app.listeners.GeyserBillSaveClickListener;
+import app.listeners.HeaterBillSaveClickListener;
+import app.listeners.IronBillSaveClickListener;
+import app.listeners.IronBillWattageSpinnerListener;
+import app.listeners.DishBillSaveClickListener;
+import app.listeners.PumpBillWattageSpinnerListener;
+import app.listeners.DishBillWattageSpinnerListener;
+import app.listeners.CoffeeBillWattageSpinnerListener;
+import app.listeners.TvBillWattageSpinnerListener;
+import app.listeners.ComputerBillWattageSpinnerListener;
+import app.listeners.AcBillWattageSpinnerListener;
+import app.listeners.RefrigeratorBillWattageSpinnerListener;
+import app.listeners.FanBillWattageSpinnerListener;
+import app.listeners.HeaterBillWattageSpinnerListener;
+import app.listeners.PumpBillSaveClickListener;
+import app.listeners.OvenBillSaveClickListener;
+import app.listeners.ComputerBillSaveClickListener;
+import app.listeners.CoolerBillSaveClickListener;
+import app.listeners.FanBillSaveClickListener;
+import app.listeners.PrinterBillSaveClickListener;
+import app.listeners.RefrigeratorBillSaveClickListener;
+import app.listeners.TvBillSaveClickListener;
+import app.listeners.WashBillSaveClickListener;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -441,10 +441,10 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 // so it will also receive the initial selection of position 0 once the spinner is
                 // first laid out.
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillSpinnerListenerAlt(Home_Bill_Cost_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new DishBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
 
                 // save click
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new HomeBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorDishWasher, dialog));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new DishBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorDishWasher, dialog));
 
                 // show dialog
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -460,7 +460,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout coffeeMaker = findViewById(R.id.coffee_maker);
         // Coffee maker editor, using the "watt_coffee", "qty_coffee" and "use_coffee" keys. It
-        // pairs HomeBillUnitSpinnerListener with CoffeeSaveListener.
+        // pairs CoffeeBillWattageSpinnerListener with CoffeeBillSaveClickListener.
         coffeeMaker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -534,9 +534,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(adapter);
                 // Each appliance has its own spinner listener class, so changing one does not
                 // affect the others.
-                wattageSpinner.setOnItemSelectedListener(new HomeBillUnitSpinnerListener(Home_Bill_Cost_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new CoffeeBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
 
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new CoffeeSaveListener(Home_Bill_Cost_Calculator.this, editorCoffee, dialog));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new CoffeeBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorCoffee, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
 
@@ -548,7 +548,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout printer = findViewById(R.id.printer);
         // Printer editor, using the "watt_printer", "qty_printer" and "use_printer" keys. It pairs
-        // BillWattageSpinnerListener2 with SavePrinterBillListener.
+        // PrinterBillWattageSpinnerListener with PrinterBillSaveClickListener.
         printer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -608,8 +608,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new BillWattageSpinnerListener2(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new SavePrinterBillListener(Home_Bill_Cost_Calculator.this, editorBillCostPrinter, dialog));
+                wattageSpinner.setOnItemSelectedListener(new PrinterBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new PrinterBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorBillCostPrinter, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -619,7 +619,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout computerBillCost = findViewById(R.id.computer);
         // Computer editor, using the "watt_computer", "qty_computer" and "use_computer" keys. It
-        // pairs HomeBillWattageSelectListener with SaveComputerBillListener.
+        // pairs ComputerBillWattageSpinnerListener with ComputerBillSaveClickListener.
         computerBillCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -688,8 +688,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
 
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillWattageSelectListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new SaveComputerBillListener(Home_Bill_Cost_Calculator.this, editorComputer, dialog));
+                wattageSpinner.setOnItemSelectedListener(new ComputerBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new ComputerBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorComputer, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -700,7 +700,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout airCooler = findViewById(R.id.air_cooler);
         // Air cooler editor, using the "watt_cooler", "qty_cooler" and "use_cooler" keys. It pairs
-        // BillWattageSpinnerListener with SaveCoolerClickListener.
+        // CoolerBillWattageSpinnerListener with CoolerBillSaveClickListener.
         airCooler.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -769,8 +769,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new BillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new SaveCoolerClickListener(Home_Bill_Cost_Calculator.this, editorCooler, dialog));
+                wattageSpinner.setOnItemSelectedListener(new CoolerBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new CoolerBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorCooler, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -780,7 +780,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout clothDryerCost = findViewById(R.id.cloth_dryer);
         // Cloth dryer editor, using the "watt_cloth", "qty_cloth" and "use_cloth" keys. It pairs
-        // BillCostSpinnerListener with ClothesSaveClickListener.
+        // ClothBillWattageSpinnerListener with ClothBillSaveClickListener.
         clothDryerCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -853,8 +853,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new BillCostSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new ClothesSaveClickListener(Home_Bill_Cost_Calculator.this, editorCloth, dialog));
+                wattageSpinner.setOnItemSelectedListener(new ClothBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new ClothBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorCloth, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -865,7 +865,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout acCost = findViewById(R.id.ac);
         // Air conditioner editor, using the "watt_ac", "qty_ac" and "use_ac" keys. It pairs
-        // HomeBillWattageSelectListener2 with AcSaveClickListener2.
+        // AcBillWattageSpinnerListener with AcBillSaveClickListener.
         acCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -935,8 +935,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillWattageSelectListener2(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new AcSaveClickListener2(Home_Bill_Cost_Calculator.this, editorAc, dialog));
+                wattageSpinner.setOnItemSelectedListener(new AcBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new AcBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorAc, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -947,7 +947,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout ovenCost = findViewById(R.id.microwave_oven);
         // Microwave oven editor, using the "watt_oven", "qty_oven" and "use_oven" keys. It pairs
-        // BillSpinnerListener with OvenSaveClickListener2.
+        // OvenBillWattageSpinnerListener with OvenBillSaveClickListener.
         ovenCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1015,9 +1015,9 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
                 wattageSpinner.setAdapter(adapter);
 
-                wattageSpinner.setOnItemSelectedListener(new BillSpinnerListener(Home_Bill_Cost_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new OvenBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
 
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new OvenSaveClickListener2(Home_Bill_Cost_Calculator.this, editorOven, dialog));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new OvenBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorOven, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1028,7 +1028,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout lightCost = findViewById(R.id.electric_light);
         // Electric light editor, using the "watt_light", "qty_light" and "use_light" keys. It
-        // pairs BillWattSpinnerListener with BillSaveClickListener.
+        // pairs LightBillWattageSpinnerListener with LightBillSaveClickListener.
         lightCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1095,8 +1095,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new BillWattSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new BillSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricLight, dialog));
+                wattageSpinner.setOnItemSelectedListener(new LightBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new LightBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricLight, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1107,7 +1107,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout geyserCost = findViewById(R.id.electric_geyser);
         // Electric geyser editor, using the "watt_geyser", "qty_geyser" and "use_geyser" keys. It
-        // pairs BillCostSpinnerSelectionListener with GeyserSaveClickListener.
+        // pairs GeyserBillWattageSpinnerListener with GeyserBillSaveClickListener.
         geyserCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1177,8 +1177,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new BillCostSpinnerSelectionListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new GeyserSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricGeyser, dialog));
+                wattageSpinner.setOnItemSelectedListener(new GeyserBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new GeyserBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricGeyser, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
 
@@ -1190,7 +1190,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout heaterCost = findViewById(R.id.electric_heaters);
         // Electric heater editor, using the "watt_heater", "qty_heater" and "use_heater" keys. It
-        // pairs HomeBillCostWattageSelector with HeaterSaveClickListener.
+        // pairs HeaterBillWattageSpinnerListener with HeaterBillSaveClickListener.
         heaterCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -1258,8 +1258,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillCostWattageSelector(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new HeaterSaveClickListener(Home_Bill_Cost_Calculator.this, editorEletricHeater, dialog));
+                wattageSpinner.setOnItemSelectedListener(new HeaterBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new HeaterBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorEletricHeater, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
 
@@ -1270,7 +1270,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout fanCost = findViewById(R.id.electric_fans);
         // Electric fan editor, using the "watt_fan", "qty_fan" and "use_fan" keys. It pairs
-        // HomeBillWattageSelector with SaveFanClickListener.
+        // FanBillWattageSpinnerListener with FanBillSaveClickListener.
         fanCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1335,8 +1335,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillWattageSelector(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new SaveFanClickListener(Home_Bill_Cost_Calculator.this, editorElectricFan, dialog));
+                wattageSpinner.setOnItemSelectedListener(new FanBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new FanBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricFan, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1346,7 +1346,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout ironCost = findViewById(R.id.electric_iron);
         // Electric iron editor, using the "watt_iron", "qty_iron" and "use_iron" keys. It pairs
-        // HomeBillCostSpinnerListener with HomeBillCostSaveClickListener.
+        // IronBillWattageSpinnerListener with IronBillSaveClickListener.
         ironCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1412,8 +1412,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillCostSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new HomeBillCostSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricIron, dialog));
+                wattageSpinner.setOnItemSelectedListener(new IronBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new IronBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorElectricIron, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
 
@@ -1425,7 +1425,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout pumpCost = findViewById(R.id.water_pump);
         // Water pump editor, using the "watt_pump", "qty_pump" and "use_pump" keys. It pairs
-        // HomeBillSpinnerListener with HomePumpSaveClickListener.
+        // PumpBillWattageSpinnerListener with PumpBillSaveClickListener.
         pumpCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -1496,8 +1496,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(Home_Bill_Cost_Calculator.this, R.layout.spinner_item_black, items);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new HomePumpSaveClickListener(Home_Bill_Cost_Calculator.this, editorPump, dialog));
+                wattageSpinner.setOnItemSelectedListener(new PumpBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new PumpBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorPump, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
 
@@ -1509,7 +1509,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout televisionCost = findViewById(R.id.television);
         // Television editor, using the "watt_tv", "qty_tv" and "use_tv" keys. It pairs
-        // HomeBillWattSpinnerListener with TvSaveListener.
+        // TvBillWattageSpinnerListener with TvBillSaveClickListener.
         televisionCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1578,8 +1578,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillWattSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new TvSaveListener(Home_Bill_Cost_Calculator.this, editorTelevision, dialog));
+                wattageSpinner.setOnItemSelectedListener(new TvBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new TvBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorTelevision, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1590,7 +1590,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
         final LinearLayout washingMachineCost = findViewById(R.id.washing_machine);
         // Washing machine editor, using the "watt_wash", "qty_wash" and "use_wash" keys. It pairs
-        // BillLoadSpinnerListener with WashSaveListener.
+        // WashBillWattageSpinnerListener with WashBillSaveClickListener.
         washingMachineCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1662,8 +1662,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
 
                 wattageSpinner.setAdapter(adapter);
 
-                wattageSpinner.setOnItemSelectedListener(new BillLoadSpinnerListener(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new WashSaveListener(Home_Bill_Cost_Calculator.this, editorWashingMachine, dialog));
+                wattageSpinner.setOnItemSelectedListener(new WashBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new WashBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorWashingMachine, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }
@@ -1672,7 +1672,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
         // ************ Refrigerator *******************//
         final LinearLayout refrigeratorCost = findViewById(R.id.refrigerator);
         // Refrigerator editor, using the "watt_ref", "qty_ref" and "use_ref" keys. It pairs
-        // HomeBillWattageSelectListenerAlt with SaveRefrigeratorBillListener.
+        // RefrigeratorBillWattageSpinnerListener with RefrigeratorBillSaveClickListener.
         refrigeratorCost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(Home_Bill_Cost_Calculator.this);
@@ -1745,8 +1745,8 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
                 wattageSpinner.setAdapter(adapter);
-                wattageSpinner.setOnItemSelectedListener(new HomeBillWattageSelectListenerAlt(Home_Bill_Cost_Calculator.this));
-                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new SaveRefrigeratorBillListener(Home_Bill_Cost_Calculator.this, editorRefrigerator, dialog));
+                wattageSpinner.setOnItemSelectedListener(new RefrigeratorBillWattageSpinnerListener(Home_Bill_Cost_Calculator.this));
+                ((TextView) dialog.findViewById(R.id.save_btn)).setOnClickListener(new RefrigeratorBillSaveClickListener(Home_Bill_Cost_Calculator.this, editorRefrigerator, dialog));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }

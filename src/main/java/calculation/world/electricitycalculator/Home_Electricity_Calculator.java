@@ -18,17 +18,17 @@ import com.google.android.play.core.review.ReviewInfo;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.HomeElectricityRunner;
-import app.listeners.HomeGeneratorOpenHandler;
+import app.listeners.HomeGeneratorNavigator;
 import app.listeners.ReviewRequestListener;
 import app.listeners.RateAppClickListener;
 import app.listeners.SkipMessageClickListener;
-import app.listeners.CursorRowHandler;
-import app.listeners.WaterPumpHorsepowerClickListener;
-import app.listeners.RoofTopClickListener;
-import app.listeners.TokenRefreshAction;
+import app.listeners.WaterPumpTotalHeadNavigator;
+import app.listeners.WaterPumpHorsepowerNavigator;
+import app.listeners.RoofTopNavigator;
+import app.listeners.AcTonnageNavigator;
 import app.listeners.BatteryLifeNavigator;
 import app.listeners.HomeBillNavigator;
-import app.listeners.StationNavigatorCallback;
+import app.listeners.StationGeneratorNavigator;
 
 import app.ads.BannerAdManager;
 import app.ads.HomeClickListener;
@@ -310,7 +310,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
         public void onClick(View v) {
             // Here this is the click listener, not the activity, and the same holds for every
             // feature button below. Each destination runs as the callback passed to showAd.
-            InterstitialAdManager.getInstance().showAd(this$0, new CursorRowHandler(this));
+            InterstitialAdManager.getInstance().showAd(this$0, new WaterPumpTotalHeadNavigator(this));
         }
     }
 
@@ -323,7 +323,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new WaterPumpHorsepowerClickListener(this));
+            InterstitialAdManager.getInstance().showAd(this$0, new WaterPumpHorsepowerNavigator(this));
         }
     }
 
@@ -336,7 +336,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new RoofTopClickListener(this));
+            InterstitialAdManager.getInstance().showAd(this$0, new RoofTopNavigator(this));
         }
     }
 
@@ -349,7 +349,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new TokenRefreshAction(this));
+            InterstitialAdManager.getInstance().showAd(this$0, new AcTonnageNavigator(this));
         }
     }
 
@@ -401,7 +401,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new StationNavigatorCallback(this));
+            InterstitialAdManager.getInstance().showAd(this$0, new StationGeneratorNavigator(this));
         }
     }
 
@@ -414,7 +414,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(activity, new HomeGeneratorOpenHandler(this));
+            InterstitialAdManager.getInstance().showAd(activity, new HomeGeneratorNavigator(this));
         }
     }
 }

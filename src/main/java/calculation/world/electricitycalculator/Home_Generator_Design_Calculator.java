@@ -20,44 +20,44 @@ import util.PreferenceWriter;
 import util.ListUtil;
 
 import app.ads.NativeAdManager;
-import app.listeners.AcSaveClickListener;
-import app.listeners.CoolerSaveClickListener;
-import app.listeners.ComputerSaveClickListener;
-import app.listeners.DismissDialogListener;
-import app.listeners.FanSaveListener;
-import app.listeners.GeneratorLoadSpinnerListener;
-import app.listeners.GeneratorOutputSpinnerListener;
-import app.listeners.GeneratorSaveClickListener;
-import app.listeners.GeneratorSpinnerListener;
-import app.listeners.GeneratorSpinnerListener2;
-import app.listeners.GeneratorSpinnerSelectionListener;
-import app.listeners.GeneratorWattSpinnerListener;
-import app.listeners.GeneratorWattageSpinnerListener;
-import app.listeners.GeneratorWattageSpinnerListener2;
-import app.listeners.HomeGeneratorLoadSelectListener;
-import app.listeners.HomeGeneratorSaveClickListener;
-import app.listeners.HomeGeneratorSaveClickListener2;
-import app.listeners.HomeGeneratorSpinnerAltListener;
-import app.listeners.HomeGeneratorSpinnerListener;
-import app.listeners.HomeGeneratorSpinnerListener2;
-import app.listeners.HomeGeneratorWattSpinnerListener;
-import app.listeners.HomeGeneratorWattageSelectListener;
-import app.listeners.HomeGeneratorWattageSelectListener2;
-import app.listeners.HomeGeneratorWattageSelectListenerAlt;
-import app.listeners.SaveLightClickListener;
-import app.listeners.OvenSaveClickListener;
-import app.listeners.HomeGeneratorWattageSelector;
+import app.listeners.AcGeneratorSaveClickListener;
+import app.listeners.CoolerGeneratorSaveClickListener;
+import app.listeners.ComputerGeneratorSaveClickListener;
+import app.listeners.HomeGeneratorDismissListener;
+import app.listeners.FanGeneratorSaveClickListener;
+import app.listeners.CoffeeGeneratorWattageSpinnerListener;
+import app.listeners.PrinterGeneratorWattageSpinnerListener;
+import app.listeners.ClothGeneratorSaveClickListener;
+import app.listeners.CoolerGeneratorWattageSpinnerListener;
+import app.listeners.WashGeneratorWattageSpinnerListener;
+import app.listeners.AcGeneratorWattageSpinnerListener;
+import app.listeners.ClothGeneratorWattageSpinnerListener;
+import app.listeners.TvGeneratorWattageSpinnerListener;
+import app.listeners.IronGeneratorWattageSpinnerListener;
+import app.listeners.ComputerGeneratorWattageSpinnerListener;
+import app.listeners.HeaterGeneratorSaveClickListener;
+import app.listeners.GeyserGeneratorSaveClickListener;
+import app.listeners.LightGeneratorWattageSpinnerListener;
+import app.listeners.HeaterGeneratorWattageSpinnerListener;
+import app.listeners.GeyserGeneratorWattageSpinnerListener;
+import app.listeners.FanGeneratorWattageSpinnerListener;
+import app.listeners.PumpGeneratorWattageSpinnerListener;
+import app.listeners.RefrigeratorGeneratorWattageSpinnerListener;
+import app.listeners.DishGeneratorWattageSpinnerListener;
+import app.listeners.LightGeneratorSaveClickListener;
+import app.listeners.OvenGeneratorSaveClickListener;
+import app.listeners.OvenGeneratorWattageSpinnerListener;
 import app.listeners.ParcelAndFormatHelper;
-import app.listeners.PrinterSaveClickListener;
-import app.listeners.RefrigeratorSaveClickListener;
-import app.listeners.SaveCoffeeClickListener;
-import app.listeners.SaveDishGeneratorListener;
-import app.listeners.SaveIronGeneratorListener;
-import app.listeners.SavePumpGeneratorListener;
-import app.listeners.SaveTvClickListener;
-import app.listeners.ShareResultListener;
+import app.listeners.PrinterGeneratorSaveClickListener;
+import app.listeners.RefrigeratorGeneratorSaveClickListener;
+import app.listeners.CoffeeGeneratorSaveClickListener;
+import app.listeners.DishGeneratorSaveClickListener;
+import app.listeners.IronGeneratorSaveClickListener;
+import app.listeners.PumpGeneratorSaveClickListener;
+import app.listeners.TvGeneratorSaveClickListener;
+import app.listeners.HomeGeneratorShareListener;
 import app.listeners.TransportHelper;
-import app.listeners.WashSaveClickListener;
+import app.listeners.WashGeneratorSaveClickListener;
 import readers.ValueReader;
 import options.SpinnerOptions;
 import androidx.appcompat.app.AppCompatActivity;
@@ -388,12 +388,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageSpinner.setAdapter(wattageAdapter);
             // A Spinner reports its initial selection once it is laid out. This listener therefore
             // also runs right after the dialog shows, not only when the user picks an entry.
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelectListenerAlt(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new DishGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
             // The save listener gets the activity, the pending editor and the dialog. Persisting
             // and closing are left to it.
-            saveButton.setOnClickListener(new SaveDishGeneratorListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new DishGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -428,10 +428,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorLoadSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new CoffeeGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new SaveCoffeeClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new CoffeeGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -465,10 +465,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorOutputSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new PrinterGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new PrinterSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new PrinterGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -503,10 +503,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorLoadSelectListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new ComputerGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new ComputerSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new ComputerGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -541,10 +541,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new CoolerGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new CoolerSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new CoolerGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -579,12 +579,12 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorWattSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new ClothGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            // The cloth dryer uses GeneratorSaveClickListener rather than an appliance-named
+            // The cloth dryer uses ClothGeneratorSaveClickListener rather than an appliance-named
             // class. Replacing it needs a listener that writes the cloth keys.
-            saveButton.setOnClickListener(new GeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new ClothGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
 
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
@@ -619,10 +619,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorSpinnerSelectionListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new AcGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new AcSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new AcGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -640,8 +640,8 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageLabel.setText("Microwave Oven Wattage");
             SharedPreferences sharedPrefGet = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
             SharedPreferences.Editor sharedPrefPut = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
-            // Microwave keys use the suffix "oven"; HomeGeneratorWattageSelector and
-            // OvenSaveClickListener are the matching pair.
+            // Microwave keys use the suffix "oven"; OvenGeneratorWattageSpinnerListener and
+            // OvenGeneratorSaveClickListener are the matching pair.
             String getWattText = sharedPrefGet.getString("watt_oven", "");
             String getQtyText = sharedPrefGet.getString("qty_oven", "");
             wattageInput.setText(getWattText);
@@ -657,10 +657,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelector(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new OvenGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new OvenSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new OvenGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -694,9 +694,9 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorSpinnerAltListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new LightGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new SaveLightClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new LightGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -731,10 +731,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorSpinnerListener2(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new GeyserGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new HomeGeneratorSaveClickListener2(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new GeyserGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -768,10 +768,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new HeaterGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new HomeGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new HeaterGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -805,10 +805,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new FanGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new FanSaveListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new FanGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -842,10 +842,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorWattageSpinnerListener2(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new IronGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new SaveIronGeneratorListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new IronGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -879,10 +879,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelectListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new PumpGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new SavePumpGeneratorListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new PumpGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -916,10 +916,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new TvGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new SaveTvClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new TvGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -953,10 +953,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new GeneratorSpinnerListener2(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new WashGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new WashSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new WashGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -991,10 +991,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             wattageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
             wattageSpinner.setAdapter(wattageAdapter);
-            wattageSpinner.setOnItemSelectedListener(new HomeGeneratorWattageSelectListener2(Home_Generator_Design_Calculator.this));
+            wattageSpinner.setOnItemSelectedListener(new RefrigeratorGeneratorWattageSpinnerListener(Home_Generator_Design_Calculator.this));
 
             TextView saveButton = dialog.findViewById(R.id.save_btn);
-            saveButton.setOnClickListener(new RefrigeratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
+            saveButton.setOnClickListener(new RefrigeratorGeneratorSaveClickListener(Home_Generator_Design_Calculator.this, sharedPrefPut, dialog));
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.show();
         });
@@ -1354,10 +1354,10 @@ public class Home_Generator_Design_Calculator extends AppCompatActivity {
             TextView shareTV = dialog.findViewById(R.id.share_result);
             // The share listener gets the total computed when this dialog was built. Changes saved
             // afterwards reach it only after show_result is tapped again.
-            shareTV.setOnClickListener(new ShareResultListener(Home_Generator_Design_Calculator.this, totalKw, generatorSizeView));
+            shareTV.setOnClickListener(new HomeGeneratorShareListener(Home_Generator_Design_Calculator.this, totalKw, generatorSizeView));
 
             TextView closeTV = dialog.findViewById(R.id.close);
-            closeTV.setOnClickListener(new DismissDialogListener(dialog));
+            closeTV.setOnClickListener(new HomeGeneratorDismissListener(dialog));
             // The user can close the dialog with Back or an outside tap as well as with the close
             // button.
             dialog.setCancelable(true);

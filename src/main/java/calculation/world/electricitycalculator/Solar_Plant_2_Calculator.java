@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import mathutil.ExponentCalculator;
 
 import app.ads.NativeAdManager;
-import app.listeners.DialogDismissListener;
+import app.listeners.SolarPlantDismissListener;
 import app.listeners.ParcelAndFormatHelper;
 import app.listeners.SolarPlantShareListener;
 import app.listeners.UnitListBuilder;
@@ -644,7 +644,7 @@ public class Solar_Plant_2_Calculator extends AppCompatActivity {
                             inverterTitle, inverterText, batteryTitle, batteryText, panelTitle, panelText, panelWithLoadTitle, panelWithLoadText));
 
                     TextView close = resultDialog.findViewById(R.id.close);
-                    close.setOnClickListener(new DialogDismissListener(resultDialog));
+                    close.setOnClickListener(new SolarPlantDismissListener(resultDialog));
 
                     resultDialog.setCancelable(true);
                     resultDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

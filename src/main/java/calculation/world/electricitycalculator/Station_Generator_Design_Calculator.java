@@ -27,42 +27,42 @@ import app.ads.NativeAdManager;
 
 import app.listeners.ParcelAndFormatHelper;
 import app.listeners.TransportHelper;
-import app.listeners.SaveCoffeeStationClickListener;
-import app.listeners.StationWattageSelector;
-import app.listeners.CoolerStationSaveListener;
-import app.listeners.ClothStationSaveListener;
+import app.listeners.CoffeeStationSaveClickListener;
+import app.listeners.CoffeeStationWattageSpinnerListener;
+import app.listeners.CoolerStationSaveClickListener;
+import app.listeners.ClothStationSaveClickListener;
 import app.listeners.DishStationSaveClickListener;
-import app.listeners.StationWattageSelectorAlt;
-import app.listeners.DialogDismissClickListener;
-import app.listeners.ShareResultClickListener;
-import app.listeners.StationGeneratorSpinnerAltListener;
-import app.listeners.StationPrinterSaveClickListener;
-import app.listeners.StationGeneratorSpinnerListenerAlt;
-import app.listeners.StationComputerSaveClickListener;
-import app.listeners.StationGeneratorWattSpinnerListener;
-import app.listeners.StationWattageSpinnerListener;
-import app.listeners.StationWattageSelectListenerAlt;
-import app.listeners.SaveAcStationListener;
-import app.listeners.StationWattageSelectListener;
-import app.listeners.SaveOvenStationClickListener;
-import app.listeners.StationSpinnerListener2;
+import app.listeners.DishStationWattageSpinnerListener;
+import app.listeners.StationGeneratorDismissListener;
+import app.listeners.StationGeneratorShareListener;
+import app.listeners.PrinterStationWattageSpinnerListener;
+import app.listeners.PrinterStationSaveClickListener;
+import app.listeners.ComputerStationWattageSpinnerListener;
+import app.listeners.ComputerStationSaveClickListener;
+import app.listeners.CoolerStationWattageSpinnerListener;
+import app.listeners.ClothStationWattageSpinnerListener;
+import app.listeners.AcStationWattageSpinnerListener;
+import app.listeners.AcStationSaveClickListener;
+import app.listeners.OvenStationWattageSpinnerListener;
+import app.listeners.OvenStationSaveClickListener;
+import app.listeners.LightStationWattageSpinnerListener;
 import app.listeners.LightStationSaveClickListener;
-import app.listeners.StationGeneratorWattageSelectListener;
+import app.listeners.GeyserStationWattageSpinnerListener;
 import app.listeners.GeyserStationSaveClickListener;
-import app.listeners.StationSpinnerListener;
+import app.listeners.HeaterStationWattageSpinnerListener;
 import app.listeners.HeaterStationSaveClickListener;
-import app.listeners.StationWattSpinnerListener;
-import app.listeners.StationSaveClickListener;
-import app.listeners.StationSpinnerSelectionListener;
+import app.listeners.FanStationWattageSpinnerListener;
+import app.listeners.FanStationSaveClickListener;
+import app.listeners.IronStationWattageSpinnerListener;
 import app.listeners.IronStationSaveClickListener;
-import app.listeners.StationGeneratorWattageSelector;
+import app.listeners.PumpStationWattageSpinnerListener;
 import app.listeners.PumpStationSaveClickListener;
-import app.listeners.StationGeneratorSpinnerThirdListener;
-import app.listeners.SaveTvStationClickListener;
-import app.listeners.StationGeneratorSpinnerListener2;
-import app.listeners.StationGeneratorSaveClickListener2;
-import app.listeners.StationGeneratorSpinnerListener;
-import app.listeners.StationGeneratorSaveClickListener;
+import app.listeners.TvStationWattageSpinnerListener;
+import app.listeners.TvStationSaveClickListener;
+import app.listeners.WashStationWattageSpinnerListener;
+import app.listeners.WashStationSaveClickListener;
+import app.listeners.RefrigeratorStationWattageSpinnerListener;
+import app.listeners.RefrigeratorStationSaveClickListener;
 
 import mathutil.ExponentCalculator;
 import options.SpinnerOptions;
@@ -298,7 +298,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationWattageSelectorAlt(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new DishStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -376,12 +376,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationWattageSelector(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new CoffeeStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveCoffeeStationClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new CoffeeStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -452,12 +452,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerAltListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new PrinterStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationPrinterSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new PrinterStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -528,12 +528,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerListenerAlt(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new ComputerStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationComputerSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new ComputerStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -606,12 +606,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorWattSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new CoolerStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new CoolerStationSaveListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new CoolerStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -682,12 +682,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new ClothStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new ClothStationSaveListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new ClothStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -758,12 +758,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationWattageSelectListenerAlt(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new AcStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveAcStationListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new AcStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -834,12 +834,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationWattageSelectListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new OvenStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveOvenStationClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new OvenStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -911,7 +911,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationSpinnerListener2(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new LightStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -987,7 +987,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorWattageSelectListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new GeyserStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -1063,7 +1063,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new HeaterStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -1139,12 +1139,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationWattSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new FanStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new FanStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -1215,7 +1215,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationSpinnerSelectionListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new IronStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -1291,7 +1291,7 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorWattageSelector(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new PumpStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
@@ -1367,12 +1367,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerThirdListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new TvStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new SaveTvStationClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new TvStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -1443,12 +1443,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener2(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new WashStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationGeneratorSaveClickListener2(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new WashStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -1519,12 +1519,12 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
                 wattageSpinner.setAdapter(watt_adapter);
 
                 // On selecting a spinner item
-                wattageSpinner.setOnItemSelectedListener(new StationGeneratorSpinnerListener(Station_Generator_Design_Calculator.this));
+                wattageSpinner.setOnItemSelectedListener(new RefrigeratorStationWattageSpinnerListener(Station_Generator_Design_Calculator.this));
 
                 // save button
 
                 TextView save_btn = dialog.findViewById(R.id.save_btn);
-                save_btn.setOnClickListener(new StationGeneratorSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
+                save_btn.setOnClickListener(new RefrigeratorStationSaveClickListener(Station_Generator_Design_Calculator.this,edit,dialog));
                 // save button
 
                 // stretch the dialog over the whole screen
@@ -2121,14 +2121,14 @@ public class Station_Generator_Design_Calculator extends AppCompatActivity {
 
                 // The share listener receives the kilowatt value and the size view, not the
                 // per-row texts.
-                send_btn.setOnClickListener(new ShareResultClickListener(Station_Generator_Design_Calculator.this, generator_size1,res_generator_size));
+                send_btn.setOnClickListener(new StationGeneratorShareListener(Station_Generator_Design_Calculator.this, generator_size1,res_generator_size));
                 // Send Result
 
                 // Close Button
                 TextView close_btn = dialog.findViewById(R.id.close);
                 // The close button only dismisses this dialog. Stored values stay as they are.
                 close_btn.setOnClickListener(new
-                DialogDismissClickListener(dialog));
+                StationGeneratorDismissListener(dialog));
 
                 // Back and outside taps also close the result, unlike the delete confirmation.
                 dialog.setCancelable(true);

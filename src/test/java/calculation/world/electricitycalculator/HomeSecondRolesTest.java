@@ -2,10 +2,10 @@ package calculation.world.electricitycalculator;
 
 import android.database.MatrixCursor;
 
-import app.listeners.CursorRowHandler;
-import app.listeners.RoofTopClickListener;
-import app.listeners.StationNavigatorCallback;
-import app.listeners.TokenRefreshAction;
+import app.listeners.WaterPumpTotalHeadNavigator;
+import app.listeners.RoofTopNavigator;
+import app.listeners.StationGeneratorNavigator;
+import app.listeners.AcTonnageNavigator;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
@@ -33,7 +33,7 @@ public class HomeSecondRolesTest {
     private static boolean syncs(boolean autoInit, Object pending, boolean syncing) {
         TopicsSubscriber task = new TopicsSubscriber(() -> pending);
         task.syncing = syncing;
-        new TokenRefreshAction(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onSuccess(task);
+        new AcTonnageNavigator(new FirebaseMessaging(new FirebaseMessaging.AutoInit(autoInit))).onSuccess(task);
         return task.syncing;
     }
 
@@ -43,13 +43,13 @@ public class HomeSecondRolesTest {
         MatrixCursor cursor = new MatrixCursor(new String[]{"count", "name"});
         cursor.addRow(new Object[]{3, "a"});
         cursor.addRow(new Object[]{5, "b"});
-        assertNull(new CursorRowHandler((SQLiteEventStore) (count, reason, name) ->
+        assertNull(new WaterPumpTotalHeadNavigator((SQLiteEventStore) (count, reason, name) ->
                 dropped.add(count + " " + reason + " " + name)).apply(cursor));
         assertEquals("[3 MAX_RETRIES_REACHED a, 5 MAX_RETRIES_REACHED b]", dropped.toString());
 
         int[] calls = new int[2];
-        assertNull(new RoofTopClickListener(new ScheduledWork(() -> calls[0]++)).execute());
-        new StationNavigatorCallback((app.messaging.MessagingConnection.TaskCallback) () -> calls[1]++)
+        assertNull(new RoofTopNavigator(new ScheduledWork(() -> calls[0]++)).execute());
+        new StationGeneratorNavigator((app.messaging.MessagingConnection.TaskCallback) () -> calls[1]++)
                 .onStateChanged(new app.tasks.Task() { });
         assertEquals("1 1", calls[0] + " " + calls[1]);
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services tasks' OnSuccessListener (the second role of TokenRefreshAction): told the task's result.
+// Stand-in for Play services tasks' OnSuccessListener (the second role of AcTonnageNavigator): told the task's result.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener {

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase transport runtime's SQLite event store (obfuscated y2.y_2), in the second role of
-// AdLoadTask, NativeAdPopulator and CursorRowHandler: the store that records dropped events.
+// AdLoadTask, NativeAdPopulator and WaterPumpTotalHeadNavigator: the store that records dropped events.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;

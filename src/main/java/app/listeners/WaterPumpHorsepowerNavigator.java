@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.ads.ClickHandler;
+
+import calculation.world.electricitycalculator.Home_Electricity_Calculator;
+import calculation.world.electricitycalculator.Water_Pump_Horsepower_Calaculator;
+
+/**
+ * Opens the horsepower calculator from the activity held in the wrapped listener's this$0.
+ */
+public final class WaterPumpHorsepowerNavigator implements ClickHandler {
+
+    public final Home_Electricity_Calculator.WaterPumpHorsepowerListener listener;
+
+
+    public WaterPumpHorsepowerNavigator(Home_Electricity_Calculator.WaterPumpHorsepowerListener listener){
+        this.listener = listener;
+    }
+
+    @Override
+    public final void proceed() {
+        Intent intent = new Intent(listener.this$0, Water_Pump_Horsepower_Calaculator.class);
+        listener.this$0.startActivity(intent);
+    }
+}
