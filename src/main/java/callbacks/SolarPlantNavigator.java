@@ -20,7 +20,7 @@ public final class SolarPlantNavigator implements ClickHandler {
 
     @Override
     public void proceed() {
-        Intent intent = new Intent(listener.this$0, Solar_Plant_2_Calculator.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.activity, Solar_Plant_2_Calculator.class);
+        listener.activity.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ public final class AcBillWattageSpinnerListener implements AdapterView.OnItemSel
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // This is stored before the switch. Position 0, and any position above 14, is still
         // recorded even though it leaves the wattage field untouched.
-        this.calculator.spareHolder = adapterView.getItemAtPosition(position);
+        this.calculator.selectedItem = adapterView.getItemAtPosition(position);
         // Position 0 has no case. When a spinner reports its initial selection, typed text is not
         // overwritten. Example: position 9 writes "1000" and position 14 writes "2500".
         switch (position) {

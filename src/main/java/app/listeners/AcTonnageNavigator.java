@@ -44,7 +44,7 @@ public final class AcTonnageNavigator implements OnSuccessListener, ClickHandler
     @Override
     public void proceed() {
         Home_Electricity_Calculator.AcTonnageClickListener receiver = (Home_Electricity_Calculator.AcTonnageClickListener) target;
-        Intent intent = new Intent(receiver.this$0, AC_Tonnage_Calaculator.class);
-        receiver.this$0.startActivity(intent);
+        Intent intent = new Intent(receiver.activity, AC_Tonnage_Calaculator.class);
+        receiver.activity.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public final class BatteryLifeNavigator implements ClickHandler {
 
     @Override
     public void proceed() {
-        Intent intent = new Intent(listener.this$0, Battery_Life_Calaculator.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.activity, Battery_Life_Calaculator.class);
+        listener.activity.startActivity(intent);
     }
 }

@@ -22,7 +22,7 @@ public final class ClothBillWattageSpinnerListener implements android.widget.Ada
   public void onItemSelected(final AdapterView<?> parent, View view, int position, long id)
   {
     // Stored for every row, including row 0 and rows past 14, before the wattage field is touched.
-    this.calculator.spareHolder = parent.getItemAtPosition(position);
+    this.calculator.selectedItem = parent.getItemAtPosition(position);
     // Row 0 and rows above 14 match no case, so the wattage already in the field stays.
     switch (position)
     {

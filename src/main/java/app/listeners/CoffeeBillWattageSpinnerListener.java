@@ -17,7 +17,7 @@ public final class CoffeeBillWattageSpinnerListener implements AdapterView.OnIte
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Stored before the switch, so it changes even for positions that leave the wattage alone.
-        calculator.spareHolder = adapterView.getItemAtPosition(position);
+        calculator.selectedItem = adapterView.getItemAtPosition(position);
         // Position 0 and any position above 14 fall through and keep whatever wattage was typed.
         // Each case is tied to a spinner index: for example, index 9 writes 1000. Reordering the
         // spinner items shifts every preset.

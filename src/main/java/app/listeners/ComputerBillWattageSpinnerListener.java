@@ -27,7 +27,7 @@ public final class ComputerBillWattageSpinnerListener implements
     ) {
 
         // Recorded for every position, including the ones the switch below ignores.
-        calculator.spareHolder = adapterView.getItemAtPosition(itemPosition);
+        calculator.selectedItem = adapterView.getItemAtPosition(itemPosition);
         String wattage;
 
         // Keyed by position, not by the picked item's value, so the adapter's entry order must

@@ -14,7 +14,7 @@ public final class CoolerBillWattageSpinnerListener implements AdapterView.OnIte
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The selected item is recorded for every position, including ones with no preset.
-        this.calculator.spareHolder = parent.getItemAtPosition(position);
+        this.calculator.selectedItem = parent.getItemAtPosition(position);
         // Positions must line up with the spinner's entries. Position 0 and any position above 14
         // leave the wattage field as it is, so a typed value survives.
         switch(position) {

@@ -18,9 +18,9 @@ public final class DishBillWattageSpinnerListener implements AdapterView.OnItemS
 
    @Override
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-      // Stored before the switch, so spareHolder follows every row, including rows that leave the
+      // Stored before the switch, so selectedItem follows every row, including rows that leave the
       // wattage alone.
-      this.calculator.spareHolder = parent.getItemAtPosition(position);
+      this.calculator.selectedItem = parent.getItemAtPosition(position);
       // Each spinner position presets a wattage; other positions leave the field as is.
       switch (position) {
          // Row 0 returns without writing, so a wattage the user typed stays in place.
@@ -74,7 +74,7 @@ public final class DishBillWattageSpinnerListener implements AdapterView.OnItemS
    }
 
    /**
-    * Nothing is reset here. spareHolder and the wattage text keep the last selection.
+    * Nothing is reset here. selectedItem and the wattage text keep the last selection.
     */
    @Override
    public final void onNothingSelected(AdapterView<?> parent) {

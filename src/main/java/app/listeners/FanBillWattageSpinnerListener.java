@@ -20,8 +20,8 @@ public final class FanBillWattageSpinnerListener implements AdapterView.OnItemSe
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-        // This is set before the switch, so spareHolder follows every pick.
-        calculator.spareHolder = adapterView.getItemAtPosition(position);
+        // This is set before the switch, so selectedItem follows every pick.
+        calculator.selectedItem = adapterView.getItemAtPosition(position);
 
         // Position 12 gives "2000". Position 0 and any position over 14 leave the field as it is.
         switch (position) {
@@ -72,7 +72,7 @@ public final class FanBillWattageSpinnerListener implements AdapterView.OnItemSe
     }
 
     /**
-     * There is no reset: spareHolder and the wattage text keep their last values.
+     * There is no reset: selectedItem and the wattage text keep their last values.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {}

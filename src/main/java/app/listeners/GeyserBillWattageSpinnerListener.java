@@ -25,8 +25,8 @@ public final class GeyserBillWattageSpinnerListener implements AdapterView.OnIte
         int position,
         long id
     ) {
-        // spareHolder takes every selected item, position 0 included, before the preset check.
-        calculator.spareHolder = parent.getItemAtPosition(position);
+        // selectedItem takes every selected item, position 0 included, before the preset check.
+        calculator.selectedItem = parent.getItemAtPosition(position);
 
         // Each preset position fills in its wattage.
         if (position != 0) {
@@ -81,7 +81,7 @@ public final class GeyserBillWattageSpinnerListener implements AdapterView.OnIte
     }
 
     /**
-     * No selection touches neither spareHolder nor the wattage.
+     * No selection touches neither selectedItem nor the wattage.
      */
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {}

@@ -19,9 +19,9 @@ public final class HeaterBillWattageSpinnerListener implements AdapterView.OnIte
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-        // This is set before the switch, so spareHolder tracks every pick, including ones that set
+        // This is set before the switch, so selectedItem tracks every pick, including ones that set
         // no wattage.
-        calculator.spareHolder = adapterView.getItemAtPosition(position);
+        calculator.selectedItem = adapterView.getItemAtPosition(position);
 
         // Position 1 gives "100" and 14 gives "2500". Position 0 and any higher position keep the
         // current text, including anything typed by hand.

@@ -20,7 +20,7 @@ public final class HomeBillNavigator implements ClickHandler {
 
     @Override
     public void proceed() {
-        Intent intent = new Intent(listener.this$0, Home_Bill_Cost_Calculator.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.activity, Home_Bill_Cost_Calculator.class);
+        listener.activity.startActivity(intent);
     }
 }

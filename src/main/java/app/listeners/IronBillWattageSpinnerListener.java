@@ -22,9 +22,8 @@ public final class IronBillWattageSpinnerListener implements
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // This calculator keeps the choice in spareHolder rather than selectedItem, and sets it
-        // before the switch, so position 0 is recorded too.
-        calculator.spareHolder = parent.getItemAtPosition(position);
+        // The choice is set before the switch, so position 0 is recorded too.
+        calculator.selectedItem = parent.getItemAtPosition(position);
 
         // Positions 1 to 14 map to presets, e.g. position 12 gives "2000"; other positions leave
         // the field unchanged.

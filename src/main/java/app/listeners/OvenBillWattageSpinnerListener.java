@@ -18,8 +18,8 @@ public final class OvenBillWattageSpinnerListener implements AdapterView.OnItemS
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The picked item goes into spareHolder for every position, including 0 and any above 14.
-        calculator.spareHolder = parent.getItemAtPosition(position);
+        // The picked item goes into selectedItem for every position, including 0 and any above 14.
+        calculator.selectedItem = parent.getItemAtPosition(position);
         // Position 0 and positions above 14 leave the wattage field unchanged, so it keeps typed
         // text or the last preset. Values follow the spinner's entry order: reordering the entries
         // without this switch puts the wrong wattage in, e.g. position 9 always gives "1000".

@@ -18,7 +18,7 @@ public final class PrinterBillWattageSpinnerListener implements AdapterView.OnIt
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stored before the switch, so every position, including 0, is recorded.
-        this.calculator.spareHolder = parent.getItemAtPosition(position);
+        this.calculator.selectedItem = parent.getItemAtPosition(position);
 
         String wattage;
         // Matched by index alone, so the cases must follow the order of the spinner's entries. For

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import calculation.world.electricitycalculator.Home_Bill_Cost_Calculator;
 
 /**
- * Stores the bill calculator's chosen item in spareHolder and presets the wattage text for rows 1
+ * Stores the bill calculator's chosen item in selectedItem and presets the wattage text for rows 1
  * to 14.
  */
 public final class PumpBillWattageSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -18,8 +18,8 @@ public final class PumpBillWattageSpinnerListener implements AdapterView.OnItemS
 
    @Override
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-      // Set before the switch, so spareHolder tracks every row, even those that write no wattage.
-      this.calculator.spareHolder = parent.getItemAtPosition(position);
+      // Set before the switch, so selectedItem tracks every row, even those that write no wattage.
+      this.calculator.selectedItem = parent.getItemAtPosition(position);
       // Each spinner position presets a wattage; other positions leave the field as is.
       switch (position) {
          // Row 0 and any row past 14 match no case and leave the field untouched.
@@ -69,7 +69,7 @@ public final class PumpBillWattageSpinnerListener implements AdapterView.OnItemS
    }
 
    /**
-    * An empty selection keeps the last spareHolder and wattage text.
+    * An empty selection keeps the last selectedItem and wattage text.
     */
    @Override
    public final void onNothingSelected(AdapterView<?> parent) {

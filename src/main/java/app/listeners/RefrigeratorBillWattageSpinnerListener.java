@@ -27,7 +27,7 @@ public final class RefrigeratorBillWattageSpinnerListener
     ) {
 
         // Recorded for every position, including the ones the switch below ignores.
-        calculator.spareHolder = adapterView.getItemAtPosition(itemPosition);
+        calculator.selectedItem = adapterView.getItemAtPosition(itemPosition);
         String wattage;
         // Keyed by position, not by the picked item's value, so the adapter's entry order must
         // match this table; e.g. position 14 gives "2500".

@@ -12,7 +12,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 /**
  * The same target serves both roles: proceed needs a
- * Home_Electricity_Calculator$RoofTopListener, while execute needs a ScheduledWork.
+ * Home_Electricity_Calculator.RoofTopListener, while execute needs a ScheduledWork.
  */
 public final class RoofTopNavigator implements ClickHandler, SynchronizationGuard.CriticalSection {
 
@@ -26,9 +26,9 @@ public final class RoofTopNavigator implements ClickHandler, SynchronizationGuar
     public final void proceed() {
         Home_Electricity_Calculator.RoofTopListener listener = (Home_Electricity_Calculator.RoofTopListener) target;
 
-        Intent intent = new Intent(listener.this$0, Roof_Top_Calaculator.class);
+        Intent intent = new Intent(listener.activity, Roof_Top_Calaculator.class);
 
-        listener.this$0.startActivity(intent);
+        listener.activity.startActivity(intent);
     }
 
     /**

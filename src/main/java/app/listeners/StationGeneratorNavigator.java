@@ -27,8 +27,8 @@ public final class StationGeneratorNavigator implements ClickHandler, StateListe
     @Override
     public void proceed() {
         Home_Electricity_Calculator.StationGeneratorClickListener receiver = (Home_Electricity_Calculator.StationGeneratorClickListener) listener;
-        Intent intent = new Intent(receiver.this$0, Station_Generator_Design_Calculator.class);
-        receiver.this$0.startActivity(intent);
+        Intent intent = new Intent(receiver.activity, Station_Generator_Design_Calculator.class);
+        receiver.activity.startActivity(intent);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class TvBillWattageSpinnerListener implements AdapterView.OnItemSel
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        // Both HomeBill spinner listeners write spareHolder and wattageInput on the same
+        // Both HomeBill spinner listeners write selectedItem and wattageInput on the same
         // calculator, so the last selection made wins.
-        calculator.spareHolder = adapterView.getItemAtPosition(position);
+        calculator.selectedItem = adapterView.getItemAtPosition(position);
         // Positions 1 to 14 set a preset, for example 3 gives 150. Position 0 and any higher index
         // leave the field as typed. The cases depend on the spinner's item order.
         switch (position) {

@@ -18,7 +18,7 @@ public final class WashBillWattageSpinnerListener implements AdapterView.OnItemS
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Kept for every selected position, since this runs before the switch.
-        this.calculator.spareHolder = parent.getItemAtPosition(position);
+        this.calculator.selectedItem = parent.getItemAtPosition(position);
 
         String wattage;
         // Position-to-watts table keyed by index, so it must follow the spinner's entry order. For

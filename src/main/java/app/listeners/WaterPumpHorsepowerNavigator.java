@@ -8,7 +8,7 @@ import calculation.world.electricitycalculator.Home_Electricity_Calculator;
 import calculation.world.electricitycalculator.Water_Pump_Horsepower_Calaculator;
 
 /**
- * Opens the horsepower calculator from the activity held in the wrapped listener's this$0.
+ * Opens the horsepower calculator from the activity held in the wrapped listener's activity.
  */
 public final class WaterPumpHorsepowerNavigator implements ClickHandler {
 
@@ -21,7 +21,7 @@ public final class WaterPumpHorsepowerNavigator implements ClickHandler {
 
     @Override
     public final void proceed() {
-        Intent intent = new Intent(listener.this$0, Water_Pump_Horsepower_Calaculator.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.activity, Water_Pump_Horsepower_Calaculator.class);
+        listener.activity.startActivity(intent);
     }
 }

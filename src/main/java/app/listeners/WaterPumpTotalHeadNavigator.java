@@ -47,7 +47,7 @@ public final class WaterPumpTotalHeadNavigator implements ClickHandler, SQLiteEv
     @Override
     public final void proceed() {
         Home_Electricity_Calculator.WaterPumpTotalHeadListener listener = (Home_Electricity_Calculator.WaterPumpTotalHeadListener) target;
-        Intent intent = new Intent(listener.this$0, Water_Pump_Total_Head_Calaculator.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.activity, Water_Pump_Total_Head_Calaculator.class);
+        listener.activity.startActivity(intent);
     }
 }

@@ -105,7 +105,7 @@ public class Home_Bill_Cost_Calculator extends AppCompatActivity {
     public EditText wattageInput;
     public TextView defaultWattageLabel;
     public TextView wattageLabel;
-    public Object spareHolder;
+    public Object selectedItem;
 
     /**
      * Formats a kWh figure for the result table. Values from 1e-6 up to 100000 in magnitude come

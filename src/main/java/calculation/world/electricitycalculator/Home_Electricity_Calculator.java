@@ -48,7 +48,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
 {
     public static final int INITIAL_COUNTER = 0;
     public CheckBox skipCheckBox;
-    public ReviewManager mreviewmanager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
 
     /**
@@ -62,7 +62,7 @@ public class Home_Electricity_Calculator extends AppCompatActivity
         if (reviewInfo != null) {
             // reviewInfo stays null until a review request succeeds; until then only the exit dialog
             // appears.
-            Task<Void> flow = mreviewmanager.launchReviewFlow(Home_Electricity_Calculator.this,reviewInfo);
+            Task<Void> flow = reviewManager.launchReviewFlow(Home_Electricity_Calculator.this,reviewInfo);
             flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(Task<Void> task) {
@@ -115,10 +115,10 @@ public class Home_Electricity_Calculator extends AppCompatActivity
         }
 
         // review
-        mreviewmanager = new ReviewManager(new ReviewService(getApplicationContext() == null ? this : getApplicationContext()));
+        reviewManager = new ReviewManager(new ReviewService(getApplicationContext() == null ? this : getApplicationContext()));
 
         // Request In-App Review
-        Task<ReviewInfo> request = mreviewmanager.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnCompleteListener(new ReviewRequestListener(this));
 
 
@@ -300,108 +300,108 @@ public class Home_Electricity_Calculator extends AppCompatActivity
     }
 
     public static final class WaterPumpTotalHeadListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public WaterPumpTotalHeadListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
             // Here this is the click listener, not the activity, and the same holds for every
             // feature button below. Each destination runs as the callback passed to showAd.
-            InterstitialAdManager.getInstance().showAd(this$0, new WaterPumpTotalHeadNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new WaterPumpTotalHeadNavigator(this));
         }
     }
 
     public static final class WaterPumpHorsepowerListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public WaterPumpHorsepowerListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new WaterPumpHorsepowerNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new WaterPumpHorsepowerNavigator(this));
         }
     }
 
     public static final class RoofTopListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public RoofTopListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new RoofTopNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new RoofTopNavigator(this));
         }
     }
 
     public static final class AcTonnageClickListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public AcTonnageClickListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new AcTonnageNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new AcTonnageNavigator(this));
         }
     }
 
     public static final class BatteryLifeClickListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public BatteryLifeClickListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new BatteryLifeNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new BatteryLifeNavigator(this));
         }
     }
 
     public static final class SolarPlantClickListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public SolarPlantClickListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new callbacks.SolarPlantNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new callbacks.SolarPlantNavigator(this));
         }
     }
 
     public static final class HomeBillClickListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public HomeBillClickListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new HomeBillNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new HomeBillNavigator(this));
         }
     }
 
     public static final class StationGeneratorClickListener implements View.OnClickListener {
-        public final Home_Electricity_Calculator this$0;
+        public final Home_Electricity_Calculator activity;
 
         public StationGeneratorClickListener(Home_Electricity_Calculator activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onClick(View v) {
-            InterstitialAdManager.getInstance().showAd(this$0, new StationGeneratorNavigator(this));
+            InterstitialAdManager.getInstance().showAd(activity, new StationGeneratorNavigator(this));
         }
     }
 
