@@ -1,4 +1,4 @@
-// Stand-in for Play services tasks' OnCompleteListener (obfuscated a5.d_2): called with the task that completed.
+// Stand-in for Play services tasks' OnCompleteListener: called with the task that completed.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play services tasks' Task (obfuscated a5.i_2).
+// Stand-in for Play services tasks' Task.
 package com.google.android.gms.tasks;
 
 public class Task {

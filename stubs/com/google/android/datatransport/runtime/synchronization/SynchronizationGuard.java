@@ -1,5 +1,5 @@
-// Stand-in for the Firebase transport runtime's synchronization guard (obfuscated z2.b_2) and the work it runs
-// under its lock (z2.b_2.a_2).
+// Stand-in for the Firebase transport runtime's synchronization guard and the work it runs
+// under its lock.
 package com.google.android.datatransport.runtime.synchronization;
 
 public interface SynchronizationGuard {

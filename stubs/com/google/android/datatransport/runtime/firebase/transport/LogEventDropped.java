@@ -1,4 +1,4 @@
-// Stand-in for the Firebase transport runtime's dropped-event metric (obfuscated u2.c_2) and its reasons (u2.c_2.a_2).
+// Stand-in for the Firebase transport runtime's dropped-event metric and its reasons.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class LogEventDropped {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase transport runtime's SQLite event store (obfuscated y2.y_2), in the second role of
+// Stand-in for the Firebase transport runtime's SQLite event store, in the second role of
 // AdLoadTask, NativeAdPopulator and WaterPumpTotalHeadNavigator: the store that records dropped events.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
@@ -7,7 +7,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 public interface SQLiteEventStore {
     void recordLogEventDropped(int eventsDroppedCount, LogEventDropped.Reason reason, String logSource);
 
-    // a step run on a query's cursor or on the database (obfuscated y2.y_2.a_2)
+    // a step run on a query's cursor or on the database
     interface Function {
         Object apply(Object input);
     }
