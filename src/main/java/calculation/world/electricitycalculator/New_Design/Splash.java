@@ -58,24 +58,23 @@ public class Splash extends AppCompatActivity {
             ConsentManager.instance = new ConsentManager(applicationContext);
         }
         manager = ConsentManager.instance;
-        // Set in onCreate, which always runs before onResume, so it is non-null here.
-        Splash splash = activity;
+        // activity is set in onCreate, which always runs before onResume, so it is non-null here.
         SplashConsentCallback consentCallback = new SplashConsentCallback(this);
         // The debug settings are built but not passed to the request parameters.
-        ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(splash);
+        ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(activity);
         debugSettingsBuilder.testDeviceHashedIds.add("YOUR_TEST_DEVICE_HASHED_ID");
         debugSettingsBuilder.build();
         ConsentRequestParameters.Builder requestParametersBuilder = new ConsentRequestParameters.Builder();
         ConsentRequestParameters requestParameters = new ConsentRequestParameters(requestParametersBuilder);
         ConsentInformationImpl consentInformation = manager.consentInformation;
-        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(splash, consentCallback);
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(activity, consentCallback);
         ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(consentCallback);
         synchronized (consentInformation.lock) {
             consentInformation.updateRequested = true;
         }
         // Run the consent information update on the library's executor.
         ConsentInfoUpdater consentUpdater = consentInformation.updater;
-        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentUpdater, splash, requestParameters, successListener, failureListener, 1);
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(consentUpdater, activity, requestParameters, successListener, failureListener, 1);
         consentUpdater.executor.execute(updateTask);
     }
 
