@@ -31,8 +31,8 @@ public final class HomeGeneratorShareListener implements View.OnClickListener {
         else {
             String shareText = this.resultView.getText().toString() + "\nFor more details. You can also try it by using Electricity Calculator Application. \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName();
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", shareText);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             // No chooser is used; if no app handles SEND, this throws ActivityNotFoundException.
             this.calculator.startActivity(intent);

@@ -57,10 +57,9 @@ public final class SolarPlantShareListener implements View.OnClickListener {
                 + "\nYou can also try it by using Electricity Calculator Application. \n"
                 + "https://play.google.com/store/apps/details?id=" + calculator.getPackageName();
         Intent intent = new Intent();
-        // Uses the raw action and extra strings of ACTION_SEND and EXTRA_TEXT. With the text/plain
-        // type, any app that takes shared plain text can receive it.
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        // With the text/plain type, any app that takes shared plain text can receive it.
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         intent.setType("text/plain");
         // Started directly from the calculator activity, without a chooser.
         calculator.startActivity(intent);

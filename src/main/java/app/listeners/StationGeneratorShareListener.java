@@ -41,8 +41,8 @@ public final class StationGeneratorShareListener implements View.OnClickListener
         String shareBody = resultView.getText().toString() + "\nFor more details. You can also try it by using Electricity Calculator Application. \n";
         String shareText = shareBody + "https://play.google.com/store/apps/details?id=" + calculator.getPackageName();
         Intent sharingIntent = new Intent();
-        sharingIntent.setAction("android.intent.action.SEND");
-        sharingIntent.putExtra("android.intent.extra.TEXT", shareText);
+        sharingIntent.setAction(Intent.ACTION_SEND);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         sharingIntent.setType("text/plain");
         calculator.startActivity(sharingIntent);
     }
