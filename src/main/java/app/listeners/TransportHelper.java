@@ -35,20 +35,20 @@ public final class TransportHelper
     }
 
     /**
-     * Only the first view gets the joined tags. The returned builder is new and empty, unrelated
-     * to either view.
+     * Only the quantity view gets the joined tags. The returned builder is new and empty,
+     * unrelated to either view.
      */
     public static StringBuilder setHtmlTexts(
             String openTag,
             String text,
             String closeTag,
-            TextView view,
-            String htmlStr2,
-            TextView view2
+            TextView quantityView,
+            String title,
+            TextView titleView
     ) {
         String cat = openTag + text + closeTag;
-        view.setText(Html.fromHtml(cat));
-        view2.setText(Html.fromHtml(htmlStr2));
+        quantityView.setText(Html.fromHtml(cat));
+        titleView.setText(Html.fromHtml(title));
         return new StringBuilder();
     }
 
